@@ -1,0 +1,15 @@
+package com.evbemex.app.core.network
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No field has a default, so decoding fails unless every key is present.
+ */
+@Serializable
+data class AccountDeletionDto(
+    val requestId: String,
+    val status: String,
+    val requestedAt: String,
+    val monitoringStopped: Boolean,
+    val nextSteps: List<String>
+)

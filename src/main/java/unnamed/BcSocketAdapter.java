@@ -1,0 +1,67 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+import org.bouncycastle.jsse.BCSSLParameters;
+import org.bouncycastle.jsse.BCSSLSocket;
+
+public final class BcSocketAdapter implements p44 {
+    public static final du factory = new du();
+    public static final boolean bcAvailable;
+
+    @Override
+    public final boolean a() {
+        return bcAvailable;
+    }
+
+    @Override
+    public final boolean b(SSLSocket sslSocket) {
+        return false;
+    }
+
+    @Override
+    public final String c(SSLSocket sslSocket) {
+        String applicationProtocol = ((BCSSLSocket) sslSocket).getApplicationProtocol();
+        if (applicationProtocol != null) {
+            // A null protocol and an empty string both come back as null.
+            if (!applicationProtocol.equals("")) {
+                return applicationProtocol;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void d(
+            SSLSocket sslSocket, 
+            String str, 
+            List protocols, 
+            ax options) {
+        if (b(sslSocket)) {
+            BCSSLSocket bcSSLSocket = (BCSSLSocket) sslSocket;
+            BCSSLParameters parameters = bcSSLSocket.getParameters();
+            n93 platform = n93.a;
+            List applicationProtocols = e42.o(protocols);
+            parameters.setApplicationProtocols(
+                    (String[]) applicationProtocols.toArray(new String[0]));
+            bcSSLSocket.setParameters(parameters);
+        }
+    }
+
+    static {
+        boolean available = false;
+        try {
+            // Passing false only checks that the class is present; the provider's static
+            // initializers are not run.
+            Class.forName(
+                    "org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", 
+                    false, 
+                    eu.class.getClassLoader());
+            available = true;
+        } catch (ClassNotFoundException e) {
+        }
+        bcAvailable = available;
+    }
+}

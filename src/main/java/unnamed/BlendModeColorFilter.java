@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+public final class BlendModeColorFilter {
+    public final ColorFilter colorFilter;
+    public final int blendMode;
+    public final long color;
+
+    public BlendModeColorFilter(int blendMode, long color) {
+        ColorFilter colorFilter;
+        // From API 29 the filter comes from gt.a with q8.v's mode. Older releases get a
+        // PorterDuffColorFilter with q8.w's mode.
+        if (Build.VERSION.SDK_INT >= 29) {
+            gt.e();
+            colorFilter = gt.a(fv3.T(color), q8.v(blendMode));
+        } else {
+            colorFilter = new PorterDuffColorFilter(
+                    fv3.T(color), q8.w(blendMode));
+        }
+        this.colorFilter = colorFilter;
+        this.color = color;
+        this.blendMode = blendMode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BlendModeColorFilter)) return false;
+        BlendModeColorFilter colorFilter = (BlendModeColorFilter) other;
+        int ignored = q50.h_2;
+        // Only color and blendMode take part in equality. The platform filter is derived from them
+        // and is left out.
+        return qo4.a(this.color, colorFilter.color) 
+                && this.blendMode == colorFilter.blendMode;
+    }
+
+    @Override
+    public final int hashCode() {
+        int ignored = q50.h_2;
+        // Combines the same two fields equals compares, with the usual 31 multiplier.
+        return (31 * Long.hashCode(color)) 
+                + Integer.hashCode(blendMode);
+    }
+
+    @Override
+    public final String toString() {
+        return as0.t(
+                "BlendModeColorFilter(color=", q50.h(color), 
+                ", blendMode=", ul0.T(blendMode), ")");
+    }
+}

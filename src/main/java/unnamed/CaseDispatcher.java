@@ -1,0 +1,588 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.BaseInputConnection;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.evbemex.app.R;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * invoke picks its behavior by caseId. Each branch casts payload to the type it expects, so a
+ * mismatched pair throws ClassCastException.
+ */
+public final class CaseDispatcher implements xe1 {
+    public final int caseId;
+    public final Object payload;
+
+    /**
+     * Always selects case 21 and ignores config. payload must be an he3.
+     */
+    public CaseDispatcher(me3 config, he3 payload) {
+        this.caseId = 21;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Branches that call a p8, w61 or gu2 helper leave obj null and return it.
+        Object obj = null;
+        Bundle bundle = null;
+        switch (caseId) {
+            case 0:
+                return ly1.x(((jf0) this.payload).q());
+            case 1: {
+                Object systemService = ((View) ((wi) this.payload).l).getContext().getSystemService("input_method");
+                // getClass() serves as a null check, so a missing service fails before the cast.
+                systemService.getClass();
+                return (InputMethodManager) systemService;
+            }
+            case 2: {
+                Object systemService2 = ((View) ((dv1) this.payload).l).getContext().getSystemService("input_method");
+                systemService2.getClass();
+                return (InputMethodManager) systemService2;
+            }
+            case 3: {
+                f02 address = (f02) this.payload;
+                lc4 groups = address.m;
+                String str = "::";
+                String scope = address.l;
+                byte[] bytes = address.k;
+                byte[] prefix = f02.q;
+                int length = prefix.length;
+                int i = 0;
+                // i counts matching leading bytes and stops at the first mismatch.
+                for (int j = 0; j < length; j++) {
+                    byte b = prefix[j];
+                    int next = i + 1;
+                    if (bytes[i] != b) {
+                        break;
+                    }
+                    i = next;
+                }
+                d02 mappedAddress = null;
+                // every prefix byte matched, so the tail is an embedded IPv4 address
+                if (i == length) {
+                    Object unused = d02.l;
+                    // The tail starts right after the matched prefix.
+                    byte[] tail = vj.h0(bytes, fv3.W(prefix.length, bytes.length));
+                    mappedAddress = new d02(tail);
+                }
+                // f02.o prints as "::1". f02.p keeps the initial "::".
+                if (address.equals(f02.o)) {
+                    str = "::1";
+                } else if (!address.equals(f02.p)) {
+                    if (mappedAddress != null) {
+                        str = "::ffff:" + mappedAddress;
+                    } else {
+                        StringBuilder sb = new StringBuilder();
+                        e02 run = new e02();
+                        e02 longestRun = new e02();
+                        int index = 0;
+                        // Finds the longest run of zero groups. This loop stores each run's start
+                        // index in a and its length in b.
+                        for (short group : ((wo4) groups.getValue()).k) {
+                            int nextIndex = index + 1;
+                            if (group == 0) {
+                                if (run.b == 0) {
+                                    run.a = index;
+                                }
+                                int runLength = run.b + 1;
+                                run.b = runLength;
+                                if (runLength > longestRun.b) {
+                                    // longestRun may alias run, so later increments of that same
+                                    // run keep updating it. The strict > keeps the earliest of
+                                    // equal-length runs.
+                                    longestRun = run;
+                                }
+                            } else {
+                                // A nonzero group starts a fresh object, leaving an aliased
+                                // longestRun untouched.
+                                run = new e02();
+                            }
+                            index = nextIndex;
+                        }
+                        // Only runs of two or more zero groups become "::", and a single zero is
+                        // printed in full. E.g. groups 1,0,0,0,2,0,3,4 compress the run starting
+                        // at index 1 with length 3.
+                        if (longestRun.b > 1) {
+                            address.M(sb, fv3.W(0, longestRun.a));
+                            sb.append("::");
+                            // Resumes at start plus length, e.g. 1 + 3 = 4, and runs through the
+                            // last group.
+                            address.M(sb, fv3.W(longestRun.a + longestRun.b, ((wo4) groups.getValue()).k.length));
+                        } else {
+                            short[] allGroups = ((wo4) groups.getValue()).k;
+                            Object unusedRange = ww1.n;
+                            int last = allGroups.length - 1;
+                            ww1 range = new ww1(0, last, 1);
+                            address.M(sb, range);
+                        }
+                        str = sb.toString();
+                    }
+                }
+                // A non-null scope is joined to the text with '%'.
+                return scope != null ? as0.n(str, '%', scope) : str;
+            }
+            case 4: {
+                n72 state = ((j72) this.payload).P;
+                state.p.I = true;
+                bi2 delegate = state.q;
+                if (delegate != null) {
+                    delegate.C = true;
+                }
+                return sp4.a;
+            }
+            case 5: {
+                p72 state = (p72) this.payload;
+                // The callback runs only while state.g holds false. A null callback is skipped.
+                if (!((Boolean) state.g.getValue()).booleanValue()) {
+                    ma0 callback = state.c;
+                    if (callback != null) {
+                        callback.l();
+                    }
+                }
+                return sp4.a;
+            }
+            case 6: {
+                View view = ((xa2) this.payload).a;
+                // fullEditor is false, so this is a minimal connection rather than a full editor.
+                return new BaseInputConnection(view, false);
+            }
+            case 7: {
+                hj2 store = (hj2) ((bc2) this.payload).a.l;
+                // Entry happens once. store.l skips it, and finding m already set is reported
+                // through zb3.a.
+                if (!store.l) {
+                    if (store.m) {
+                        zb3.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.a();
+                    store.m = true;
+                }
+                return sp4.a;
+            }
+            case 8:
+                return h.m(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((qg2) this.payload).k, '`');
+            case 9: {
+                ln2 manager = (ln2) this.payload;
+                // Clears f first, then drains the d and b lists. Item i is paired with slot i of a
+                // lazily created state list.
+                manager.f = false;
+                HashSet hashSet = new HashSet();
+                fq2 pending = manager.d;
+                if (pending != null) {
+                    Object[] items = pending.a;
+                    int count = pending.b;
+                    for (int i = 0; i < count; i++) {
+                        j72 node = (j72) items[i];
+                        fq2 states = manager.e;
+                        if (states == null) {
+                            states = new fq2();
+                            manager.e = states;
+                        }
+                        wf3 state = (wf3) states.f(i);
+                        jn2 modifierNode = node.O.f;
+                        // Only nodes whose x flag is set are processed.
+                        if (modifierNode.x) {
+                            ln2.b(modifierNode, state);
+                        }
+                    }
+                    // Both lists are cleared after the pass, so the next run starts empty.
+                    pending.d();
+                    fq2 states = manager.e;
+                    if (states != null) {
+                        states.d();
+                    }
+                }
+                fq2 roots = manager.b;
+                if (roots != null) {
+                    Object[] items = roots.a;
+                    int count = roots.b;
+                    for (int i = 0; i < count; i++) {
+                        jn2 modifierNode = (lr) items[i];
+                        fq2 states = manager.c;
+                        if (states == null) {
+                            states = new fq2();
+                            manager.c = states;
+                        }
+                        wf3 state = (wf3) states.f(i);
+                        if (modifierNode.x) {
+                            ln2.b(modifierNode, state);
+                        }
+                    }
+                    roots.d();
+                    fq2 states = manager.c;
+                    if (states != null) {
+                        states.d();
+                    }
+                }
+                for (lr node : (HashSet<lr>) hashSet) {
+                    node.N0();
+                }
+                return sp4.a;
+            }
+            case 10: {
+                tr2 entryState = ((rr2) this.payload).r;
+                // The handle is reachable only once i is set and before the lifecycle reaches
+                // DESTROYED. Otherwise p8.h reports and obj stays null.
+                if (entryState.i) {
+                    if (entryState.j.h_2 != nb2.DESTROYED) {
+                        rr2 entry = entryState.a;
+                        zw4 factory = (zw4) entryState.m.getValue();
+                        sg0 extras = dx4.a(entry);
+                        factory.getClass();
+                        extras.getClass();
+                        bx4 viewModelStore = entry.getViewModelStore();
+                        qy3 provider = new qy3(viewModelStore, factory, extras);
+                        o20 modelClass = sj3.a(sr2.class);
+                        String className = modelClass.b();
+                        // Local and anonymous classes have no name, so they cannot form a key.
+                        if (className != null) {
+                            // The key is the default key prefix plus the class name, e.g.
+                            // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.x.Foo".
+                            obj = ((sr2) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
+                        } else {
+                            p8.g("Local and anonymous classes can not be ViewModels");
+                        }
+                    } else {
+                        p8.h("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                    }
+                } else {
+                    p8.h("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                }
+                return obj;
+            }
+            case 11:
+                return xv.u((Context) this.payload);
+            case 12: {
+                NavHostFragment navHostFragment = (NavHostFragment) this.payload;
+                Context context = navHostFragment.getContext();
+                // The context is null before attach, and no controller is built then.
+                if (context != null) {
+                    qs2 navController = new qs2(context);
+                    lc4 inflater = navController.h_2;
+                    yr2 controllerImpl = navController.b;
+                    navController.g(navHostFragment);
+                    bx4 viewModelStore2 = navHostFragment.getViewModelStore();
+                    viewModelStore2.getClass();
+                    navController.h(viewModelStore2);
+                    ju2 navigators = controllerImpl.s;
+                    Context requireContext = navHostFragment.requireContext();
+                    requireContext.getClass();
+                    nd1 childFragmentManager = navHostFragment.getChildFragmentManager();
+                    childFragmentManager.getClass();
+                    navigators.a(new yq0(requireContext, childFragmentManager));
+                    ju2 navigators2 = controllerImpl.s;
+                    Context requireContext2 = navHostFragment.requireContext();
+                    requireContext2.getClass();
+                    nd1 childFragmentManager2 = navHostFragment.getChildFragmentManager();
+                    childFragmentManager2.getClass();
+                    int id = navHostFragment.getId();
+                    // 0 and -1 (View.NO_ID) mean the fragment has no usable id, so the default
+                    // container id is used.
+                    if (id == 0 || id == -1) {
+                        id = R.id.nav_host_fragment_container;
+                    }
+                    navigators2.a(new td1(requireContext2, childFragmentManager2, id));
+                    // Restores the saved controller state before registering the provider that
+                    // saves it again.
+                    Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
+                    if (savedState != null) {
+                        navController.e(savedState);
+                    }
+                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new tc1(4, navController));
+                    BaseBundle savedGraph = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
+                    if (savedGraph != null) {
+                        // A saved graph id takes priority over the one in the arguments.
+                        navHostFragment.m = savedGraph.getInt("android-support-nav:fragment:graphId");
+                    }
+                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new tc1(5, navHostFragment));
+                    int graphId = navHostFragment.m;
+                    // Graph id 0 means none is set. The arguments then supply the graph id and the
+                    // start destination args.
+                    if (graphId != 0) {
+                        controllerImpl.r(((at2) inflater.getValue()).b(graphId), null);
+                    } else {
+                        Bundle arguments = navHostFragment.getArguments();
+                        int argumentGraphId = 0;
+                        if (arguments != null) {
+                            argumentGraphId = arguments.getInt("android-support-nav:fragment:graphId");
+                            // obj briefly holds the start arguments. It is replaced by the
+                            // controller afterwards.
+                            obj = arguments.getBundle("android-support-nav:fragment:startDestinationArgs");
+                        }
+                        if (argumentGraphId != 0) {
+                            controllerImpl.r(((at2) inflater.getValue()).b(argumentGraphId), (Bundle) obj);
+                        }
+                    }
+                    obj = navController;
+                } else {
+                    p8.h("NavController cannot be created before the fragment is attached");
+                }
+                return obj;
+            }
+            case 13:
+                return (jf0) ((qy3) this.payload).o;
+            case 14:
+                return ((uu2) this.payload).L0();
+            case 15: {
+                ty2 clientHolder = (ty2) this.payload;
+                vy2 config = clientHolder.n;
+                bp1 metrics = clientHolder.o;
+                x21[] callHolder = {null};
+                config.getClass();
+                metrics.getClass();
+                py2 builder = new py2();
+                builder.i = false;
+                builder.j = false;
+                rj4 minVersion = config.f.a;
+                // An unset minimum defaults to TLS 1.2. Every rj4 at or above it is kept.
+                if (minVersion == null) {
+                    minVersion = rj4.TLS_1_2;
+                }
+                rj4[] versions = rj4.values();
+                ArrayList supported = new ArrayList();
+                for (rj4 version : versions) {
+                    // compareTo follows enum declaration order, so the rj4 constants must be
+                    // declared from lowest to highest.
+                    if (version.compareTo(minVersion) >= 0) {
+                        supported.add(version);
+                    }
+                }
+                Iterable<rj4> sorted = k50.K0(supported, or2.m);
+                ArrayList tlsVersions = new ArrayList(l50.m0(sorted, 10));
+                for (rj4 version : sorted) {
+                    // Maps each rj4 to its qj4 by ordinal. Any other value ends the branch through
+                    // w61.s with obj null.
+                    switch (xy2.$SwitchMap$unnamed$y7[version.ordinal()]) {
+                        case 1:
+                            tlsVersions.add(qj4.TLS_1_0);
+                            break;
+                        case 2:
+                            tlsVersions.add(qj4.TLS_1_1);
+                            break;
+                        case 3:
+                            tlsVersions.add(qj4.TLS_1_2);
+                            break;
+                        case 4:
+                            tlsVersions.add(qj4.TLS_1_3);
+                            break;
+                        default:
+                            w61.s();
+                            return obj;
+                    }
+                }
+                qj4[] tlsArray = (qj4[]) tlsVersions.toArray(new qj4[0]);
+                bc0 baseSpec = bc0.e;
+                baseSpec.getClass();
+                ac0 specBuilder = new ac0(0);
+                specBuilder.a = baseSpec.a;
+                specBuilder.c = baseSpec.c;
+                specBuilder.d = baseSpec.d;
+                specBuilder.b = baseSpec.b;
+                specBuilder.c(Arrays.copyOf(tlsArray, tlsArray.length));
+                // The version-restricted copy of bc0.e is listed before bc0.f.
+                bc0[] specs = {specBuilder.a(), bc0.f};
+                List specList = jb3.Z(specs);
+                // A differing value resets builder.y. An equal one leaves it in place.
+                if (!specList.equals(builder.p)) {
+                    builder.y = null;
+                }
+                builder.p = i25.j(specList);
+                builder.f = false;
+                long firstTimeout = config.c;
+                yf0 unusedDuration = mw0.l;
+                rw0 seconds = rw0.SECONDS;
+                // Duration.ofSeconds(seconds, nanoAdjustment) then toMillis, e.g. 1 s plus
+                // 500,000,000 ns gives 1500 ms.
+                Duration ofSeconds = Duration.ofSeconds(mw0.l(firstTimeout, seconds), mw0.f(firstTimeout));
+                ofSeconds.getClass();
+                long millis = ofSeconds.toMillis();
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+                timeUnit.getClass();
+                builder.t = i25.b(millis, timeUnit);
+                long secondTimeout = config.a;
+                Duration ofSeconds2 = Duration.ofSeconds(mw0.l(secondTimeout, seconds), mw0.f(secondTimeout));
+                ofSeconds2.getClass();
+                builder.u = i25.b(ofSeconds2.toMillis(), timeUnit);
+                long thirdTimeout = config.b;
+                Duration ofSeconds3 = Duration.ofSeconds(mw0.l(thirdTimeout, seconds), mw0.f(thirdTimeout));
+                ofSeconds3.getClass();
+                builder.v = i25.b(ofSeconds3.toMillis(), timeUnit);
+                ki1 pool = new ki1(mw0.d(config.d), timeUnit);
+                builder.b = pool;
+                tr0 dispatcher = new tr0();
+                // Each limit is written under the dispatcher's monitor and followed by tr0.c.
+                synchronized (dispatcher) {
+                    dispatcher.a = 128;
+                }
+                tr0.c(dispatcher, null, null, 7);
+                int max = config.h;
+                // A max below 1 is rejected and no client is built, so obj stays null.
+                if (max >= 1) {
+                    synchronized (dispatcher) {
+                        dispatcher.b = max;
+                    }
+                    tr0.c(dispatcher, null, null, 7);
+                    builder.a = dispatcher;
+                    builder.e = new wy2(pool, config, dispatcher, metrics, callHolder);
+                    config.f.getClass();
+                    fg3 resolver = config.e;
+                    zy2 adapter = new zy2(resolver);
+                    if (!adapter.equals(builder.m)) {
+                        builder.y = null;
+                    }
+                    builder.m = adapter;
+                    Object unusedDefault = sp3.m;
+                    sp3 selector = new sp3(23, config.e);
+                    if (!selector.equals(builder.n)) {
+                        builder.y = null;
+                    }
+                    builder.n = selector;
+                    cu1 verifier = new cu1(1);
+                    if (!verifier.equals(builder.l)) {
+                        builder.y = null;
+                    }
+                    builder.l = verifier;
+                    qx entry = qx.d;
+                    builder.c.add(entry);
+                    obj = new qy2(builder);
+                } else {
+                    p8.b(h.j("max < 1: ", max));
+                }
+                return obj;
+            }
+            case 16: {
+                oz2 owner = (oz2) this.payload;
+                return new mz2(owner);
+            }
+            case 17: {
+                nb3 serializer = (nb3) this.payload;
+                return new kd0(dl.m("kotlinx.serialization.Polymorphic", lb3.w, new dy3[0], new bk1(16, serializer)), serializer.a);
+            }
+            case 18:
+                return rb3.m((rb3) this.payload);
+            case 19: {
+                File file = (File) ((eu2) this.payload).invoke();
+                String name = file.getName();
+                name.getClass();
+                // Takes the text after the dot n94.q0 finds, e.g. "settings.preferences_pb" gives
+                // "preferences_pb". A name without a dot gives "".
+                int dotIndex = n94.q0(name, '.', 0, 6);
+                String substring = dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "";
+                // Only the exact extension preferences_pb is accepted. Anything else is reported
+                // and obj stays null.
+                if (substring.equals("preferences_pb")) {
+                    return file.getAbsoluteFile();
+                }
+                gu2.m("File extension for file: ", file,
+                        " does not match required extension for Preferences file: preferences_pb");
+                return obj;
+            }
+            case 20:
+                return h.m(new StringBuilder("Loading credentials from profile `"), ((gq) this.payload).a().a, '`');
+            case 21: {
+                my1 source = ((he3) this.payload).a;
+                String description;
+                // Each source type maps to a fixed label. An unlisted type ends through w61.s with
+                // obj null.
+                if (source instanceof ka2) {
+                    description = "named source ".concat(((ka2) source).u);
+                } else if (source instanceof ha2) {
+                    description = "static credentials";
+                } else if (source instanceof na2) {
+                    description = "web identity token";
+                } else if (source instanceof ma2) {
+                    description = "single sign-on (session)";
+                } else if (source instanceof ia2) {
+                    description = "single sign-on (legacy)";
+                } else if (source instanceof ja2) {
+                    description = "aws login";
+                } else if (source instanceof la2) {
+                    description = "process";
+                } else {
+                    w61.s();
+                    return obj;
+                }
+                return "Resolving credentials from ".concat(description);
+            }
+            case 22:
+                return h.m(new StringBuilder("Assuming role `"), ((mp3) this.payload).a, '`');
+            case 23: {
+                me3 config = (me3) this.payload;
+                is1 builder = new is1(0);
+                builder.c = config.l;
+                builder.b = config.m;
+                return new ls1(builder);
+            }
+            case 24: {
+                ij3 dispatcher = (ij3) this.payload;
+                dispatcher.i = null;
+                Trace.beginSection("OnPositionedDispatch");
+                try {
+                    dispatcher.a();
+                    return sp4.a;
+                } finally {
+                    Trace.endSection();
+                }
+            }
+            case 25:
+                return "failed to resolve region from " + ((yj3) this.payload);
+            case 26: {
+                ir3 holder = (ir3) this.payload;
+                ds3 owner = holder.k;
+                Object value = holder.n;
+                // owner.b runs only once n holds a value. A null value is reported instead.
+                if (value != null) {
+                    return owner.b(holder, value);
+                }
+                p8.g("Value should be initialized");
+                return obj;
+            }
+            case 27: {
+                yr3 provider = ((or3) this.payload).m;
+                if (provider != null) {
+                    Bundle state = s53.g(Arrays.copyOf(new e43[0], 0));
+                    provider.c(state);
+                    // An empty bundle is returned as null, so nothing is saved when the provider
+                    // writes nothing.
+                    if (!state.isEmpty()) {
+                        bundle = state;
+                    }
+                }
+                return bundle;
+            }
+            case 28:
+                return eu.H((cx4) this.payload);
+            default: {
+                // Any caseId not listed above, including negative ones, lands here and needs an
+                // as3 payload.
+                wb2 owner = (as3) this.payload;
+                owner.getLifecycle().a(new fj3(0, owner));
+                return sp4.a;
+            }
+        }
+    }
+
+    /**
+     * caseId selects the branch of invoke, and payload must be the type that branch casts to.
+     */
+    public CaseDispatcher(int caseId, Object payload) {
+        this.caseId = caseId;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DelayedTask extends DelayedTask2 {
+    public final DelayedRequest request;
+    public final EventDispatcher dispatcher;
+
+    /**
+     * time goes to DelayedTask2. run hands request to dispatcher on whichever thread runs the
+     * task.
+     */
+    public DelayedTask(DelayedRequest request, long time, EventDispatcher dispatcher) {
+        super(time);
+        this.request = request;
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public void run() {
+        this.dispatcher.dispatch(this.request);
+    }
+
+    @Override
+    public String toString() {
+        return new StringBuilder(super.toString()).append(this.dispatcher).toString();
+    }
+}

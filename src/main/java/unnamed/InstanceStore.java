@@ -1,0 +1,345 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Parcel;
+import android.util.Log;
+import android.util.SparseIntArray;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+
+/**
+ * The type field fixes what value holds and which methods apply: 1 preferences, 4 pq, 5 qy3, 6
+ * WeakReference, 8 vs, 9 CountDownLatch, and other kinds passed to the int constructor give a
+ * SparseIntArray.
+ */
+public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
+    public final int type;
+    public final Object value;
+
+    public InstanceStore(Context context) {
+        this.type = 1;
+        this.value = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        // Files in the no-backup directory are never restored from backup. A missing marker with
+        // non-empty preferences therefore means the preferences came from a restore, so they are
+        // wiped.
+        File noBackup = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
+        if (!noBackup.exists()) {
+            try {
+                // createNewFile returns false when the marker was created first by someone else,
+                // and that case skips the restore check.
+                if (noBackup.createNewFile()) {
+                    boolean firstRun;
+                    synchronized (this) {
+                        firstRun = ((SharedPreferences) this.value).getAll().isEmpty();
+                    }
+                    if (!firstRun) {
+                        Log.i("FirebaseMessaging", "App restored, clearing state");
+                        synchronized (this) {
+                            ((SharedPreferences) this.value).edit().clear().commit();
+                        }
+                    }
+                }
+            } catch (IOException ioException) {
+                // Level 3 is Log.DEBUG. The failure is not rethrown; only the restore check is
+                // lost.
+                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                    Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + ioException.getMessage());
+                }
+            }
+        }
+    }
+
+    public InstanceStore(w35 status, vs settings) {
+        this.type = 8;
+        this.value = settings;
+    }
+
+    public InstanceStore(pq data) {
+        this.type = 4;
+        data.getClass();
+        this.value = data;
+    }
+
+    public InstanceStore(jr3 data) {
+        this.type = 6;
+        this.value = new WeakReference(data);
+    }
+
+    public InstanceStore(int kind) {
+        this.type = kind;
+        switch (kind) {
+            case 9:
+                this.value = new CountDownLatch(1);
+                break;
+            default: {
+                // Reads ej1.c so that ej1 is initialized before the cache is created.
+                Object availability = ej1.c;
+                this.value = new SparseIntArray();
+                break;
+            }
+        }
+    }
+
+    public int getAvailabilityCode(Context context, zi1 googleApi) {
+        xv.n(context);
+        xv.n(googleApi);
+        int apiLevel = googleApi.f();
+        SparseIntArray cache = (SparseIntArray) this.value;
+        int index;
+        synchronized (cache) {
+            index = cache.get(apiLevel, -1);
+        }
+        if (index != -1) {
+            return index;
+        }
+        // Lookup and compute take the lock separately, so two threads may both compute for the
+        // same level, and the later put wins.
+        synchronized (cache) {
+            int result = -1;
+            for (int i = 0; i < cache.size(); i++) {
+                int key = cache.keyAt(i);
+                // A 0 cached for any higher level is reused without asking ej1.d. For example, a
+                // cache of {30: 0} makes level 21 return 0 and caches it under 21.
+                if (key > apiLevel && cache.get(key) == 0) {
+                    result = 0;
+                    break;
+                }
+            }
+            if (result == -1) {
+                result = ej1.d.b(context, apiLevel);
+            }
+            cache.put(apiLevel, result);
+            return result;
+        }
+    }
+
+    public InstanceStore(float min, float max, cg easing) {
+        this.type = 5;
+        Object obtain;
+        // Reads vu4.a so that vu4 is initialized first.
+        int[] values = vu4.a;
+        // Only the exact default range of 1 to 1500 with no easing shares bn0.k. Any other range
+        // builds a new spec.
+        if (easing == null && min == 1.0f && max == 1500.0f) {
+            obtain = bn0.k;
+        } else if (easing != null) {
+            obtain = new uu4(min, max, easing);
+        } else {
+            po3 spec = new po3(0);
+            y71 bounds = new y71(min, max);
+            spec.k = bounds;
+            obtain = spec;
+        }
+        this.value = new qy3(15, obtain);
+    }
+
+    public InstanceStore(int type, Object value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    @Override
+    public boolean a() {
+        return false;
+    }
+
+    /**
+     * These delegates assume a type 5 instance; for any other type the cast fails.
+     */
+    @Override
+    public long b(cg start, cg end, cg velocity) {
+        return ((qy3) this.value).b(start, end, velocity);
+    }
+
+    @Override
+    public cg h(long time, cg start, cg end, cg velocity) {
+        return ((qy3) this.value).h(time, start, end, velocity);
+    }
+
+    /**
+     * c, d and e all release the latch of a type 9 instance, whether the outcome is a result,
+     * nothing or an exception.
+     */
+    @Override
+    public void c(Object result) {
+        ((CountDownLatch) this.value).countDown();
+    }
+
+    @Override
+    public cg q(long time, cg start, cg end, cg velocity) {
+        return ((qy3) this.value).q(time, start, end, velocity);
+    }
+
+    @Override
+    public void d() {
+        ((CountDownLatch) this.value).countDown();
+    }
+
+    public void scheduleWakeup(f80 wakeUp) {
+        yo1 transition = (yo1) ((o82) wakeUp.k).l;
+        m83 transitionScope = m83.After;
+        transitionScope.getClass();
+        transition.c(new yo1(2, this), transitionScope);
+    }
+
+    @Override
+    public void e(Exception exception) {
+        ((CountDownLatch) this.value).countDown();
+    }
+
+    @Override
+    public cg r(cg start, cg end, cg velocity) {
+        return ((qy3) this.value).r(start, end, velocity);
+    }
+
+    @Override
+    public void accept(Object target, Object completion) {
+        vr callback = (x35) target;
+        nd4 taskCompletionSource = (nd4) completion;
+        v35 api = new v35(taskCompletionSource, 1);
+        j25 service = (p45) callback.h();
+        vs tokenRequest = (vs) this.value;
+        Parcel data = service.a();
+        // Reads b45.a so that b45 is initialized before the parcel is written.
+        int loaded = b45.a;
+        // Parcel fields are read back in write order, so the callback binder must be written
+        // before the request.
+        data.writeStrongBinder(api);
+        b45.c(data, tokenRequest);
+        service.b(data, 1);
+    }
+
+    @Override
+    public Object k(w13 request) {
+        String key = (String) cl2.m(request.a, tu3.a);
+        dl0 table = ((p64) this.value).x;
+        Object entry = table.b.get(key);
+        // Keys without their own list fall back to table.c, and a non-null table.a is combined
+        // with the chosen list by xv.Z.
+        List list = (List) (entry == null ? table.c : entry);
+        List shared = table.a;
+        if (shared != null) {
+            return xv.Z(shared, list);
+        }
+        return list;
+    }
+
+    @Override
+    public Object n(Object input, qn2 chain) {
+        w13 componentPair = (w13) input;
+        p31 attributes = componentPair.a;
+        Object call = componentPair.b;
+        zh0 extraMetadata = (zh0) attributes.d(zh0.c);
+        pq config = (pq) this.value;
+        // Per-call metadata is merged into a new pq, so the stored config keeps its own metadata
+        // for later calls.
+        if (extraMetadata != null) {
+            zh0 existing = config.h;
+            zh0 merged = new zh0(fk2.S(existing.a, extraMetadata.a), k50.H0(existing.b, extraMetadata.b));
+            bv3 sdkPart = config.a;
+            xh apiPart = config.b;
+            k23 osPart = config.c;
+            l62 languagePart = config.d;
+            q31 environmentPart = config.e;
+            ve1 frameworkPart = config.f;
+            String appId = config.g;
+            config.getClass();
+            config = new pq(sdkPart, apiPart, osPart, languagePart, environmentPart, frameworkPart, appId, merged);
+        }
+        bq1 httpCall = (bq1) call;
+        q1 headers = httpCall.m;
+        config.getClass();
+        bv3 sdkPart = config.a;
+        // Parts are joined with single spaces in this order: sdk, md/internal, the ua part, b, c,
+        // d, environment, app, framework, then the remaining metadata pairs.
+        cd2 parts = jb3.v();
+        parts.add(sdkPart);
+        zh0 metadata = config.h;
+        ArrayList extras = metadata.b;
+        LinkedHashMap pairs = metadata.a;
+        // The internal key appears only as the md/internal flag and is dropped from the pair list
+        // further down.
+        if (pairs != null && pairs.containsKey("internal")) {
+            parts.add("md/internal");
+        }
+        parts.add(rq.c("ua", "2.1", null, 4));
+        parts.add(config.b);
+        parts.add(config.c);
+        parts.add(config.d);
+        q31 environmentPart = config.e;
+        if (environmentPart != null) {
+            parts.add(environmentPart);
+        }
+        if (extras != null) {
+            ArrayList selected = new ArrayList<>();
+            int size = extras.size();
+            // Every extra is read, but none is selected.
+            for (int index = 0; index < size; index++) {
+                extras.get(index);
+            }
+            int selectedSize = selected.size();
+            int index = 0;
+            while (index < selectedSize) {
+                Object part = selected.get(index);
+                index++;
+                parts.add(part);
+            }
+        }
+        String appName = config.g;
+        if (appName != null) {
+            parts.add(rq.c("app", null, appName, 2));
+        }
+        if (extras != null) {
+            ArrayList selected = new ArrayList<>();
+            int size = extras.size();
+            // Every extra is read, but none is selected.
+            for (int index = 0; index < size; index++) {
+                extras.get(index);
+            }
+            int selectedSize = selected.size();
+            int index = 0;
+            while (index < selectedSize) {
+                Object part = selected.get(index);
+                index++;
+                parts.add(part);
+            }
+        }
+        ve1 frameworkPart = config.f;
+        if (frameworkPart != null) {
+            parts.add(frameworkPart);
+        }
+        if (pairs != null) {
+            LinkedHashMap visible = new LinkedHashMap<>();
+            for (Map.Entry entry : (Set<Map.Entry>) pairs.entrySet()) {
+                if (!my1.g((String) entry.getKey(), "internal")) {
+                    visible.put(entry.getKey(), entry.getValue());
+                }
+            }
+            parts.add(k50.B0((Iterable) visible.entrySet(), " ", null, null, new e(8), 30));
+        }
+        headers.A(k50.B0(jb3.n(parts), " ", null, null, null, 62), "User-Agent");
+        // This header carries only the sdk part, not the full agent string.
+        httpCall.m.A(String.valueOf(sdkPart), "x-amz-user-agent");
+        return componentPair;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 2:
+                // Only type 2 prints its value, and that value must then be a String.
+                return h.m(new StringBuilder("<"), (String) this.value, '>');
+            default:
+                return super.toString();
+        }
+    }
+}

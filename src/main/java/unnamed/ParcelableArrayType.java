@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+public final class ParcelableArrayType extends jt2 {
+
+    public final Class arrayClass;
+
+    public ParcelableArrayType(Class clazz) {
+        super(true);
+        // Only Parcelable element classes are accepted. Any other class ends construction with an
+        // exception.
+        if (!Parcelable.class.isAssignableFrom(clazz)) {
+            w61.f(clazz, " does not implement Parcelable.");
+            throw null;
+        }
+        try {
+            // Builds the array class from its binary name, e.g. com.x.Foo gives "[Lcom.x.Foo;".
+            this.arrayClass = Class.forName("[L" + clazz.getName() + ';');
+        } catch (ClassNotFoundException e) {
+            w61.r(e);
+            throw null;
+        }
+    }
+
+    @Override
+    public final Object a(String str, Bundle bundle) {
+        bundle.getClass();
+        str.getClass();
+        // A missing key yields null. A value of another type throws ClassCastException.
+        return (Parcelable[]) bundle.get(str);
+    }
+
+    @Override
+    public final String b() {
+        return this.arrayClass.getName();
+    }
+
+    @Override
+    public final Object d(String str) {
+        str.getClass();
+        // Arrays have no string form to parse, so default values are always refused.
+        throw new UnsupportedOperationException("Arrays don't support default values.");
+    }
+
+    @Override
+    public final void e(Bundle bundle, String str, Object obj) {
+        Parcelable[] parcelableArr = (Parcelable[]) obj;
+        str.getClass();
+        // Checks the runtime array type before storing. An array that is not of arrayClass throws
+        // ClassCastException.
+        this.arrayClass.cast(parcelableArr);
+        bundle.putParcelableArray(str, parcelableArr);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        return other != null && ParcelableArrayType.class.equals(other.getClass()) && my1.g(this.arrayClass, ((ParcelableArrayType) other).arrayClass);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.arrayClass.hashCode();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one result per call.
+ */
+public interface ResultCallback {
+    void onResult(CallbackResult result);
+}

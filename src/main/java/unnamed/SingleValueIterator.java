@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Yields its value once, and SENTINEL marks exhaustion. Constructing with SENTINEL gives an empty
+ * iterator, while a null value is still yielded.
+ */
+public final class SingleValueIterator extends h55 {
+    public static final Object SENTINEL = new Object();
+    public Object value;
+
+    public SingleValueIterator(Object value) {
+        super(1);
+        this.value = value;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.value != SENTINEL;
+    }
+
+    @Override
+    public final Object next() {
+        Object value = this.value;
+        Object sentinel = SENTINEL;
+        if (value != sentinel) {
+            this.value = sentinel;
+            return value;
+        }
+        m94.d();
+        return null;
+    }
+}

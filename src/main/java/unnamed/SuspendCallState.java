@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallState extends wd0 {
+    public ec4 stateHolder;
+    public oj3 provider;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, then re-enters mu0.a with this state object.
+        this.label |= Integer.MIN_VALUE;
+        return mu0.a(null, 0L, this);
+    }
+
+    public SuspendCallState(ud0 continuation) {
+        super(continuation);
+    }
+}

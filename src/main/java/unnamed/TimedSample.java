@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class TimedSample extends s83 {
+    public final int kind;
+
+    public TimedSample(int width, int height, int kind) {
+        super();
+        this.kind = kind;
+        // Width fills the high 32 bits and height the low 32 bits. The mask stops a negative
+        // height from sign-extending over width, so 2 by 3 packs to 0x0000000200000003.
+        g0((((long) width) << 32) | (((long) height) & 4294967295L));
+    }
+
+    // Unused no-op placement variants.
+    private final void placeAtFirstVariant(long lastTime, float timestamp, ze1 updateFunction) {}
+
+    private final void placeAtSecondVariant(long lastTime, float timestamp, ze1 updateFunction) {}
+
+    private final void placeAtThirdVariant(long lastTime, float timestamp, ze1 updateFunction) {}
+
+    @Override
+    public final void d0(long lastTime, float timestamp, ze1 updateFunction) {
+        int i = this.kind;
+    }
+}
