@@ -1,0 +1,38 @@
+package com.evbemex.app.core.network
+
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class DtoDecodingTest {
+    private inline fun <reified T> fails(json: String) {
+        try {
+            Json.decodeFromString<T>(json)
+            throw AssertionError("decoded $json")
+        } catch (expected: SerializationException) {
+        }
+    }
+
+    @Test
+    fun everyKeyIsRequiredInAccountDeletionAndDemoSession() {
+        val deletion = """{"requestId":"r1","status":"queued","requestedAt":"t","monitoringStopped":true,"nextSteps":["a"]}"""
+        assertEquals(listOf("a"), Json.decodeFromString<AccountDeletionDto>(deletion).nextSteps)
+        fails<AccountDeletionDto>(deletion.replace(""","nextSteps":["a"]""", ""))
+        val demo = """{"sessionToken":"s","expiresInSeconds":60,"subjectDisplayName":"Demo","synthetic":true}"""
+        assertEquals(60, Json.decodeFromString<DemoSessionDto>(demo).expiresInSeconds)
+        fails<DemoSessionDto>(demo.replace(""","synthetic":true""", ""))
+    }
+
+    @Test
+    fun optionalKeysDecodeAsNullAndRequiredOnesFail() {
+        val alert = Json.decodeFromString<AlertSummaryDto>("""{"alertId":"a","momentId":"m","planLabel":"p","state":"open"}""")
+        assertNull(alert.openedAt)
+        assertNull(alert.leaseOwner)
+        assertNull(alert.leaseExpiresAt)
+        fails<AlertSummaryDto>("""{"alertId":"a","momentId":"m","planLabel":"p"}""")
+        assertNull(Json.decodeFromString<EscalationStepDto>("""{"sequence":1,"offsetSeconds":30,"action":"sms"}""").targetRole)
+        fails<EscalationStepDto>("""{"sequence":1,"action":"sms"}""")
+    }
+}
