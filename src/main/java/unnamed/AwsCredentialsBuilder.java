@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AwsCredentialsBuilder {
+    public String accessKeyId;
+    public String secretAccessKey;
+    public String sessionToken;
+}

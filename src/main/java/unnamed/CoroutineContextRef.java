@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a suspended call runs in. */
+public interface CoroutineContextRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CredentialsException extends SdkException {
+    public CredentialsException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ErrorMetadataKeys {
+    public static final RequestAttributes.Key<Boolean> tracingEnabled = new RequestAttributes.Key<>("TracingEnabled");
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Who a request is signed as. */
+public interface Identity {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum LexerState {
+    Initial, ArrayFirstValueOrEnd, ArrayNextValueOrEnd, ObjectFirstKeyOrEnd, ObjectNextKeyOrEnd, ObjectFieldValue
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringBuilderHelper {
+    public static String appendAndClose(StringBuilder sb, String value, char close) {
+        return sb.append(value).append(close).toString();
+    }
+}
