@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adds authentication to the client's requests. */
+public interface AuthProvider {
+}

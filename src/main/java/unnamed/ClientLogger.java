@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Receives the client's log lines. */
+public interface ClientLogger {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Clock {
+    Clock DEFAULT = System::currentTimeMillis;
+
+    long nowMillis();
+}

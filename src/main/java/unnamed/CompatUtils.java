@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+public final class CompatUtils {
+    /** Runs the suspending block on this thread and returns its result. */
+    public static Object runBlocking(CoroutineContext context, ResolveBaseUrlBlock block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
+}

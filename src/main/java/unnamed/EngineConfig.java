@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings of an engine. */
+public class EngineConfig {
+}

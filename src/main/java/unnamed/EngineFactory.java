@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes the engines that run a client's calls. */
+public interface EngineFactory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Checks responses before the caller sees them. */
+public interface ResponseValidator {
+}
