@@ -1,0 +1,6 @@
+package unnamed;
+
+import kotlin.collections.AbstractMutableSet;
+
+public abstract class AbstractMutableSetBase extends AbstractMutableSet {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ConstantNode extends ModifierNode {
+    public ElementCallback value;
+    public long packedValue;
+}

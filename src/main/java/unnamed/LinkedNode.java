@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class LinkedNode {
+    public final NodeOwner owner;
+    public LinkedNode next;
+
+    public LinkedNode(NodeOwner owner) {
+        this.owner = owner;
+    }
+}

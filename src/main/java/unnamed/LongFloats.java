@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class LongFloats {
+    public final long packedValue;
+
+    public LongFloats(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

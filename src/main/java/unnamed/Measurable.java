@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Measurable {
+    BaseSample measure(long constraints);
+}

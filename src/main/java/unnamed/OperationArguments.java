@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OperationArguments {
+    Object getObject(int index);
+}

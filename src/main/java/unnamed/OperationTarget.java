@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OperationTarget {
+    void apply(Object first, Object second, Object third);
+}
