@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public class ObjectsEquality {
     public final int kind;
 
@@ -8,6 +10,10 @@ public class ObjectsEquality {
     }
 
     public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 }

@@ -9,4 +9,8 @@ public final class StateErrors {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
 }

@@ -4,4 +4,8 @@ public final class StringBuilderHelper {
     public static String appendAndClose(StringBuilder sb, String value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    public static String formatPair(int first, int second, String label, String label2) {
+        return label + first + label2 + second;
+    }
 }
