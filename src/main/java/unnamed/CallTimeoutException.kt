@@ -1,0 +1,3 @@
+package unnamed
+
+class CallTimeoutException(message: String, cause: Throwable) : SdkException(message, cause)
