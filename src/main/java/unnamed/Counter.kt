@@ -1,0 +1,5 @@
+package unnamed
+
+class Counter(private var value: Int) {
+    fun next() = value++
+}

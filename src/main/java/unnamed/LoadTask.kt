@@ -1,0 +1,5 @@
+package unnamed
+
+class LoadTask(private val source: Source) : suspend () -> Unit {
+    override suspend fun invoke() = source.load()
+}
