@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClassKeys {
+    public static ClassKey of(Class type) {
+        return new ClassKey(type);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LifecycleCallbacks {
+    void onResume(LifecycleSource source);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TypeDescriptor {
+    String getSerialName();
+
+    boolean isNullable();
+}

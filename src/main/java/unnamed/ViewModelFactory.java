@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ViewModelFactory {
+    ViewModelBase create(Class cls, ModelExtras creationExtras);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+public final class ViewParents {
+    public static ViewParent parentOf(View view) {
+        return view.getParent();
+    }
+}
