@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Descriptor builder of kind k for l; kind 16 gives a polymorphic descriptor its type and value. */
+public final class bk1 {
+    public final int k;
+    public final Object l;
+
+    public bk1(int k, Object l) {
+        this.k = k;
+        this.l = l;
+    }
+
+    public void a(dy3 descriptor) {
+        descriptor.d.add("type");
+        descriptor.d.add("value");
+    }
+}

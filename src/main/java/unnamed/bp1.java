@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Engine metrics. */
+public final class bp1 {
+}

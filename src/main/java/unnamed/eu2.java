@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.File;
+
+/** Produces the file name in directory k. */
+public final class eu2 implements xe1 {
+    public final File k;
+    public final String l;
+
+    public eu2(File k, String l) {
+        this.k = k;
+        this.l = l;
+    }
+
+    @Override
+    public Object invoke() {
+        return new File(k, l);
+    }
+}

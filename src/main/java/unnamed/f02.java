@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/** An IPv6 address (16 bytes k) with an optional scope l; prints through CaseDispatcher case 3. */
+public final class f02 {
+    /** The prefix of an IPv4-mapped address. */
+    public static final byte[] q = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1};
+    public static final f02 o = new f02(new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1}, null);
+    public static final f02 p = new f02(new byte[16], null);
+    public final byte[] k;
+    public final String l;
+    public final lc4 m;
+
+    public f02(byte[] k, String l) {
+        this.k = k;
+        this.l = l;
+        this.m = new lc4(() -> {
+            short[] groups = new short[k.length / 2];
+            for (int i = 0; i < groups.length; i++) {
+                groups[i] = (short) ((k[2 * i] & 255) << 8 | (k[2 * i + 1] & 255));
+            }
+            return new wo4(groups);
+        });
+    }
+
+    /** Appends the groups at the indexes of range in hex, joined by ':'. */
+    public void M(StringBuilder sb, ww1 range) {
+        short[] groups = ((wo4) m.getValue()).k;
+        for (int i = range.a; i <= range.b; i += range.c) {
+            if (i > range.a) {
+                sb.append(':');
+            }
+            sb.append(Integer.toHexString(groups[i] & 0xffff));
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f02 && Arrays.equals(k, ((f02) other).k) && Objects.equals(l, ((f02) other).l);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(k) * 31 + Objects.hashCode(l);
+    }
+
+    @Override
+    public String toString() {
+        return (String) new CaseDispatcher(3, this).invoke();
+    }
+}

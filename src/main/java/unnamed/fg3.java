@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A host resolver. */
+public interface fg3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Value n handed to owner k once set. */
+public final class ir3 {
+    public ds3 k;
+    public Object n;
+}

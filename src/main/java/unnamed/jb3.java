@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class jb3 {
+    @SafeVarargs
+    public static <T> List<T> Z(T... items) {
+        return Arrays.asList(items);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A coroutine scope; q is its context. */
+public interface jf0 {
+    CoroutineContext q();
+}

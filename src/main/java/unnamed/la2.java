@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Credentials source: process. */
+public final class la2 extends my1 {
+}

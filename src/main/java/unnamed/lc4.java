@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Lazy value: the initializer runs once, on the first getValue. */
+public final class lc4 {
+    private xe1 init;
+    private Object value;
+
+    public lc4(xe1 init) {
+        this.init = init;
+    }
+
+    public synchronized Object getValue() {
+        if (init != null) {
+            value = init.invoke();
+            init = null;
+        }
+        return value;
+    }
+}

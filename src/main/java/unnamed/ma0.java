@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ma0 {
+    void l();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Credentials source: single sign-on (session). */
+public final class ma2 extends my1 {
+}

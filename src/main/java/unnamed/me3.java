@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Client config: l and m go to an is1 builder. */
+public final class me3 {
+    public Object l;
+    public Object m;
+}

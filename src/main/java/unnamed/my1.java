@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A credentials source. */
+public abstract class my1 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Lifecycle states. */
+public enum nb2 {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

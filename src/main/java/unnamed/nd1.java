@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A fragment manager. */
+public final class nd1 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds registry m. */
+public final class or3 {
+    public yr3 m;
+}

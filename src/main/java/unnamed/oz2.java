@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of an mz2. */
+public interface oz2 {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** HTTP client builder; y is the route database, reset when a setting changes. */
+public final class py2 {
+    public tr0 a = new tr0();
+    public ki1 b;
+    public final ArrayList<Object> c = new ArrayList<>();
+    public wy2 e;
+    public boolean f = true;
+    public boolean i = true;
+    public boolean j = true;
+    public cu1 l;
+    public zy2 m;
+    public sp3 n;
+    public List<bc0> p;
+    public int t = 10_000;
+    public int u = 10_000;
+    public int v = 10_000;
+    public Object y;
+}

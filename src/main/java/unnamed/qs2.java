@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/** Navigation controller: its state b and its graph inflater h_2. */
+public final class qs2 {
+    public final yr2 b = new yr2();
+    public final lc4 h_2;
+
+    public qs2(Context context) {
+        h_2 = new lc4(() -> new at2(context));
+    }
+
+    public void g(wb2 owner) {
+        b.o = owner;
+    }
+
+    public void h(bx4 store) {
+        b.p = store;
+    }
+
+    /** Restores what tc1 kind 4 saved. */
+    public void e(Bundle state) {
+        b.r(state.getString("graph"), state.getBundle("args"));
+    }
+}

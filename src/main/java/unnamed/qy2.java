@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** HTTP client: what its builder set. */
+public final class qy2 {
+    public final tr0 a;
+    public final ki1 b;
+    public final List<Object> c;
+    public final wy2 e;
+    public final boolean f;
+    public final boolean i;
+    public final boolean j;
+    public final cu1 l;
+    public final zy2 m;
+    public final sp3 n;
+    public final List<bc0> p;
+    public final int t;
+    public final int u;
+    public final int v;
+
+    public qy2(py2 b) {
+        this.a = b.a;
+        this.b = b.b;
+        this.c = new ArrayList<>(b.c);
+        this.e = b.e;
+        this.f = b.f;
+        this.i = b.i;
+        this.j = b.j;
+        this.l = b.l;
+        this.m = b.m;
+        this.n = b.n;
+        this.p = b.p;
+        this.t = b.t;
+        this.u = b.u;
+        this.v = b.v;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** TLS versions, lowest first. */
+public enum rj4 {
+    TLS_1_0, TLS_1_1, TLS_1_2, TLS_1_3
+}

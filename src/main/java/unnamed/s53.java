@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Bundle;
+
+public final class s53 {
+    /** A bundle of the pairs; values are strings, ints or bundles. */
+    public static Bundle g(e43... pairs) {
+        Bundle bundle = new Bundle();
+        for (e43 p : pairs) {
+            if (p.b instanceof Integer) {
+                bundle.putInt(p.a, (Integer) p.b);
+            } else if (p.b instanceof Bundle) {
+                bundle.putBundle(p.a, (Bundle) p.b);
+            } else {
+                bundle.putString(p.a, (String) p.b);
+            }
+        }
+        return bundle;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+/** Saved-state provider: kind 4 saves a qs2's graph and arguments, kind 5 a NavHostFragment's graph id. */
+public final class tc1 {
+    public final int k;
+    public final Object l;
+
+    public tc1(int k, Object l) {
+        this.k = k;
+        this.l = l;
+    }
+
+    public Bundle a() {
+        Bundle state = new Bundle();
+        if (k == 4) {
+            yr2 impl = ((qs2) l).b;
+            state.putString("graph", impl.q);
+            state.putBundle("args", impl.t);
+        } else if (((NavHostFragment) l).m != 0) {
+            state.putInt("android-support-nav:fragment:graphId", ((NavHostFragment) l).m);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** The state of back-stack entry a: i once added, j its lifecycle, m its view-model factory. */
+public final class tr2 {
+    public final rr2 a;
+    public boolean i;
+    public final LifecycleRegistry j = new LifecycleRegistry();
+    public final lc4 m = new lc4(zw4::new);
+
+    public tr2(rr2 a) {
+        this.a = a;
+    }
+}

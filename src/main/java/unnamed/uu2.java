@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface uu2 {
+    Object L0();
+}

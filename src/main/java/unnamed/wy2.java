@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Event listener factory reporting the pool, dispatcher and current call c to metrics. */
+public final class wy2 {
+    public final ki1 k;
+    public final vy2 l;
+    public final tr0 m;
+    public final bp1 n;
+    public final x21[] c;
+
+    public wy2(ki1 k, vy2 l, tr0 m, bp1 n, x21[] c) {
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
+        this.c = c;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The duration companion. */
+public final class yf0 {
+}

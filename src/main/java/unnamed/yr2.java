@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Navigation controller state: navigators s, owner o, store p, graph q and its start arguments t. */
+public final class yr2 {
+    public final ju2 s = new ju2();
+    public wb2 o;
+    public bx4 p;
+    public String q;
+    public Bundle t;
+
+    public void r(String graph, Bundle args) {
+        q = graph;
+        t = args;
+    }
+}

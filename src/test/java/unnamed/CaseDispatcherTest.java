@@ -1,0 +1,97 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import java.io.File;
+
+import kotlin.NoWhenBranchMatchedException;
+import org.junit.Test;
+
+public class CaseDispatcherTest {
+    private static String ip6(int... groups) {
+        byte[] b = new byte[16];
+        for (int i = 0; i < 8; i++) {
+            b[2 * i] = (byte) (groups[i] >> 8);
+            b[2 * i + 1] = (byte) groups[i];
+        }
+        return new f02(b, null).toString();
+    }
+
+    @Test
+    public void ipv6Text() {
+        assertEquals("1::2:0:3:4", ip6(1, 0, 0, 0, 2, 0, 3, 4));
+        assertEquals("1::2:0:0:3:4", ip6(1, 0, 0, 2, 0, 0, 3, 4));
+        assertEquals("1:0:2:3:4:5:6:7", ip6(1, 0, 2, 3, 4, 5, 6, 7));
+        assertEquals("1:2::", ip6(1, 2, 0, 0, 0, 0, 0, 0));
+        assertEquals("fe80::ab", ip6(0xfe80, 0, 0, 0, 0, 0, 0, 0xab));
+        assertEquals("::1", f02.o.toString());
+        assertEquals("::", f02.p.toString());
+        assertEquals("::ffff:192.168.0.1", ip6(0, 0, 0, 0, 0, 0xffff, 0xc0a8, 1));
+        byte[] one = f02.o.k.clone();
+        assertEquals("::1%eth0", new f02(one, "eth0").toString());
+    }
+
+    private static vy2 config(rj4 min, int maxPerHost) {
+        vy2 c = new vy2();
+        c.f.a = min;
+        c.c = 1_500_000_000L;
+        c.a = 2_000_000L;
+        c.b = 3_000_000_000L;
+        c.d = 60_000_000_000L;
+        c.h = maxPerHost;
+        return c;
+    }
+
+    private static qy2 client(vy2 c) {
+        return (qy2) new CaseDispatcher(15, new ty2(c, new bp1())).invoke();
+    }
+
+    @Test
+    public void clientLimits() {
+        qy2 client = client(config(null, 3));
+        assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2"}, client.p.get(0).d);
+        assertSame(bc0.f, client.p.get(1));
+        assertEquals(1500, client.t);
+        assertEquals(2, client.u);
+        assertEquals(3000, client.v);
+        assertEquals(60_000L, client.b.a);
+        assertEquals(128, client.a.a);
+        assertEquals(3, client.a.b);
+        assertSame(qx.d, client.c.get(0));
+        assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2", "TLSv1.1", "TLSv1"},
+                client(config(rj4.TLS_1_0, 1)).p.get(0).d);
+        assertEquals("max < 1: 0",
+                assertThrows(IllegalArgumentException.class, () -> client(config(null, 0))).getMessage());
+    }
+
+    private static Object prefsFile(String name) {
+        return new CaseDispatcher(19, new eu2(new File("data"), name)).invoke();
+    }
+
+    @Test
+    public void preferencesFileExtension() {
+        assertEquals(new File("data", "a.b.preferences_pb").getAbsoluteFile(), prefsFile("a.b.preferences_pb"));
+        assertThrows(IllegalStateException.class, () -> prefsFile("settings.json"));
+        assertThrows(IllegalStateException.class, () -> prefsFile("preferences_pb"));
+        assertThrows(IllegalStateException.class, () -> prefsFile("settings.preferences_pb.bak"));
+    }
+
+    private static Object label(my1 source) {
+        return new CaseDispatcher(new me3(), new he3(source)).invoke();
+    }
+
+    @Test
+    public void sourceLabels() {
+        assertEquals("Resolving credentials from named source dev", label(new ka2("dev")));
+        assertEquals("Resolving credentials from static credentials", label(new ha2()));
+        assertEquals("Resolving credentials from web identity token", label(new na2()));
+        assertEquals("Resolving credentials from single sign-on (session)", label(new ma2()));
+        assertEquals("Resolving credentials from single sign-on (legacy)", label(new ia2()));
+        assertEquals("Resolving credentials from aws login", label(new ja2()));
+        assertEquals("Resolving credentials from process", label(new la2()));
+        assertThrows(NoWhenBranchMatchedException.class, () -> label(new my1() { }));
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+import com.evbemex.app.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavHostSetupTest {
+    private static final String GRAPH_ID = "android-support-nav:fragment:graphId";
+
+    private static qs2 setUp(NavHostFragment fragment) {
+        return (qs2) new CaseDispatcher(12, fragment).invoke();
+    }
+
+    @Test
+    public void hostSetup() {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle start = new Bundle();
+        start.putString("plan", "p1");
+        Bundle args = new Bundle();
+        args.putInt(GRAPH_ID, R.string.app_name);
+        args.putBundle("android-support-nav:fragment:startDestinationArgs", start);
+
+        NavHostFragment fromArgs = new NavHostFragment(context, 0, args);
+        qs2 controller = setUp(fromArgs);
+        assertEquals("com.evbemex.app:string/app_name", controller.b.q);
+        assertEquals("p1", controller.b.t.getString("plan"));
+        assertEquals(R.id.nav_host_fragment_container, ((td1) controller.b.s.k.get(1)).c);
+        assertEquals(7, ((td1) setUp(new NavHostFragment(context, 7, null)).b.s.k.get(1)).c);
+
+        NavHostFragment restored = new NavHostFragment(context, -1, args);
+        Bundle saved = new Bundle();
+        saved.putInt(GRAPH_ID, R.string.tagline);
+        restored.getSavedStateRegistry().k = new Bundle();
+        restored.getSavedStateRegistry().k.putBundle(GRAPH_ID, saved);
+        controller = setUp(restored);
+        assertEquals("com.evbemex.app:string/tagline", controller.b.q);
+        assertNull(controller.b.t);
+        Bundle out = new Bundle();
+        restored.getSavedStateRegistry().c(out);
+        assertEquals(R.string.tagline, out.getBundle(GRAPH_ID).getInt(GRAPH_ID));
+
+        assertThrows(IllegalStateException.class, () -> setUp(new NavHostFragment(null, 0, args)));
+    }
+}

@@ -1,0 +1,68 @@
+package androidx.navigation.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import unnamed.LifecycleRegistry;
+import unnamed.as3;
+import unnamed.bx4;
+import unnamed.nd1;
+import unnamed.yr3;
+
+/**
+ * Stand-in for androidx Navigation's NavHostFragment (no registry serves it): a fragment host with
+ * a context once attached, an id, arguments, a graph id m and its own stores.
+ */
+public class NavHostFragment implements as3 {
+    public int m;
+    private final Context context;
+    private final int id;
+    private final Bundle arguments;
+    private final bx4 store = new bx4();
+    private final yr3 registry = new yr3();
+    private final nd1 children = new nd1();
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry();
+
+    public NavHostFragment(Context context, int id, Bundle arguments) {
+        this.context = context;
+        this.id = id;
+        this.arguments = arguments;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public Context requireContext() {
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public Bundle getArguments() {
+        return arguments;
+    }
+
+    public bx4 getViewModelStore() {
+        return store;
+    }
+
+    public nd1 getChildFragmentManager() {
+        return children;
+    }
+
+    @Override
+    public yr3 getSavedStateRegistry() {
+        return registry;
+    }
+
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycle;
+    }
+}
