@@ -94,4 +94,22 @@ public class CaseDispatcherTest {
         assertEquals("Resolving credentials from process", label(new la2()));
         assertThrows(NoWhenBranchMatchedException.class, () -> label(new my1() { }));
     }
+
+    @Test
+    public void storeEntersCompositionOnce() {
+        int[] entered = {0};
+        hj2 store = new hj2() {
+            @Override
+            public void a() {
+                entered[0]++;
+            }
+        };
+        bc2 owner = new bc2(new wi(store));
+        new CaseDispatcher(7, owner).invoke();
+        assertEquals(1, entered[0]);
+        assertThrows(IllegalStateException.class, () -> new CaseDispatcher(7, owner).invoke());
+        store.l = true;
+        new CaseDispatcher(7, owner).invoke();
+        assertEquals(1, entered[0]);
+    }
 }

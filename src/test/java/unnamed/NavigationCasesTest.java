@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import android.content.Context;
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class NavHostSetupTest {
+public class NavigationCasesTest {
     private static final String GRAPH_ID = "android-support-nav:fragment:graphId";
 
     private static qs2 setUp(NavHostFragment fragment) {
@@ -51,5 +52,30 @@ public class NavHostSetupTest {
         assertEquals(R.string.tagline, out.getBundle(GRAPH_ID).getInt(GRAPH_ID));
 
         assertThrows(IllegalStateException.class, () -> setUp(new NavHostFragment(null, 0, args)));
+    }
+
+    @Test
+    public void entrySavedStateHandle() {
+        Bundle args = new Bundle();
+        args.putString("plan", "p1");
+        rr2 entry = new rr2(args);
+        assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
+        entry.r.i = true;
+        Bundle handle = (Bundle) new CaseDispatcher(10, entry).invoke();
+        assertEquals("p1", handle.getString("plan"));
+        assertSame(handle, new CaseDispatcher(10, entry).invoke());
+        entry.r.j.h_2 = nb2.DESTROYED;
+        assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
+    }
+
+    @Test
+    public void savedStateIsNullWhenEmpty() {
+        or3 holder = new or3();
+        holder.m = new yr3();
+        assertNull(new CaseDispatcher(27, holder).invoke());
+        NavHostFragment fragment = new NavHostFragment(null, 0, null);
+        fragment.m = 5;
+        holder.m.c("g", new tc1(5, fragment));
+        assertEquals(5, ((Bundle) new CaseDispatcher(27, holder).invoke()).getBundle("g").getInt(GRAPH_ID));
     }
 }
