@@ -1,0 +1,81 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+import com.evbemex.app.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationCasesTest {
+    private static final String GRAPH_ID = "android-support-nav:fragment:graphId";
+
+    private static qs2 setUp(NavHostFragment fragment) {
+        return (qs2) new CaseDispatcher(12, fragment).invoke();
+    }
+
+    @Test
+    public void hostSetup() {
+        Context context = RuntimeEnvironment.getApplication();
+        Bundle start = new Bundle();
+        start.putString("plan", "p1");
+        Bundle args = new Bundle();
+        args.putInt(GRAPH_ID, R.string.app_name);
+        args.putBundle("android-support-nav:fragment:startDestinationArgs", start);
+
+        NavHostFragment fromArgs = new NavHostFragment(context, 0, args);
+        qs2 controller = setUp(fromArgs);
+        assertEquals("com.evbemex.app:string/app_name", controller.b.q);
+        assertEquals("p1", controller.b.t.getString("plan"));
+        assertEquals(R.id.nav_host_fragment_container, ((td1) controller.b.s.k.get(1)).c);
+        assertEquals(7, ((td1) setUp(new NavHostFragment(context, 7, null)).b.s.k.get(1)).c);
+
+        NavHostFragment restored = new NavHostFragment(context, -1, args);
+        Bundle saved = new Bundle();
+        saved.putInt(GRAPH_ID, R.string.tagline);
+        restored.getSavedStateRegistry().k = new Bundle();
+        restored.getSavedStateRegistry().k.putBundle(GRAPH_ID, saved);
+        controller = setUp(restored);
+        assertEquals("com.evbemex.app:string/tagline", controller.b.q);
+        assertNull(controller.b.t);
+        Bundle out = new Bundle();
+        restored.getSavedStateRegistry().c(out);
+        assertEquals(R.string.tagline, out.getBundle(GRAPH_ID).getInt(GRAPH_ID));
+
+        assertThrows(IllegalStateException.class, () -> setUp(new NavHostFragment(null, 0, args)));
+    }
+
+    @Test
+    public void entrySavedStateHandle() {
+        Bundle args = new Bundle();
+        args.putString("plan", "p1");
+        rr2 entry = new rr2(args);
+        assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
+        entry.r.i = true;
+        Bundle handle = (Bundle) new CaseDispatcher(10, entry).invoke();
+        assertEquals("p1", handle.getString("plan"));
+        assertSame(handle, new CaseDispatcher(10, entry).invoke());
+        entry.r.j.h_2 = nb2.DESTROYED;
+        assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
+    }
+
+    @Test
+    public void savedStateIsNullWhenEmpty() {
+        or3 holder = new or3();
+        holder.m = new yr3();
+        assertNull(new CaseDispatcher(27, holder).invoke());
+        NavHostFragment fragment = new NavHostFragment(null, 0, null);
+        fragment.m = 5;
+        holder.m.c("g", new tc1(5, fragment));
+        assertEquals(5, ((Bundle) new CaseDispatcher(27, holder).invoke()).getBundle("g").getInt(GRAPH_ID));
+    }
+}
