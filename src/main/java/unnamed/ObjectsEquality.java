@@ -9,11 +9,15 @@ public class ObjectsEquality {
         this.kind = kind;
     }
 
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 
-    public static boolean equal(Object a, Object b) {
+    public static boolean equals(Object a, Object b) {
         return Objects.equals(a, b);
     }
 }
