@@ -2,6 +2,8 @@ package unnamed;
 
 public class SessionHolder {
     public final String name;
+    public Holder loaded;
+    public Holder resolved;
 
     public SessionHolder(String name) {
         this.name = name;

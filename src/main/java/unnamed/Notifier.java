@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Notifier {
+    public final List<SessionHolder> attached = new ArrayList<>();
+
+    public void attach(SessionHolder session) {
+        attached.add(session);
+    }
+
+    /** Hands an attached session the holders of the loaded and the resolved state. */
+    public void dispatch(SessionHolder session, Holder loaded, Holder resolved) {
+        if (!attached.contains(session)) {
+            throw new IllegalStateException("Session " + session + " is not attached");
+        }
+        session.loaded = loaded;
+        session.resolved = resolved;
+    }
+}

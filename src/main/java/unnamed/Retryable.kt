@@ -1,0 +1,6 @@
+package unnamed
+
+interface Retryable {
+    /** Takes the number of attempts a sync may make. */
+    fun retry(maxAttempts: Int)
+}

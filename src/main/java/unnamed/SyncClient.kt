@@ -1,0 +1,4 @@
+package unnamed
+
+/** The client a sync runs for. */
+interface SyncClient

@@ -1,0 +1,7 @@
+package unnamed
+
+interface SyncRequest {
+    fun state(): Any?
+
+    fun setState(state: Any?)
+}
