@@ -6,4 +6,8 @@ public final class ObjectsEquality {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -4,4 +4,8 @@ public final class StringBuilderHelper {
     public static String formatPair(int first, int second, String label, String label2) {
         return label + first + label2 + second;
     }
+
+    public static String build(String... parts) {
+        return String.join("", parts);
+    }
 }

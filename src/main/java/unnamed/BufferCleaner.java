@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BufferCleaner {
+    void flush();
+
+    void clear();
+}

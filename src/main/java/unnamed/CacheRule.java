@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CacheRule {
+    boolean isCacheable(CacheEntry entry);
+
+    boolean isAllowed(CacheEntry entry);
+}

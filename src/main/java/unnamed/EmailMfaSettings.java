@@ -1,0 +1,6 @@
+package unnamed;
+
+public class EmailMfaSettings {
+    public boolean enabled;
+    public boolean preferredMfa;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface FontResolver {
+    Typeface selectFont(FontFamily fontFamily, FontSpec fontSpec, int mask);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class FrameState {
+    public boolean closed;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum JsonType {
+    STRING, ENUM, TIMESTAMP, LIST, MAP, OBJECT
+}

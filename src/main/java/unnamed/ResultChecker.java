@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultChecker {
+    HttpRequest buildRequest(Logger logger, Object request);
+
+    Object parseResponse(Logger logger, ResponseContext response, byte[] body);
+}

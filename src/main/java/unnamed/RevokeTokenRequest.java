@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RevokeTokenRequest {
+    public String clientId;
+    public String clientSecret;
+    public String token;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ServiceBuilder {
+    public String region;
+    public String endpointUrl;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SetUserMfaPreferenceRequest {
+    public String accessToken;
+    public EmailMfaSettings emailMfaSettings;
+    public SmsMfaSettings smsMfaSettings;
+    public SoftwareTokenMfaSettings softwareTokenMfaSettings;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StatusHandler {
+    void onEvent(int event, Object value);
+}

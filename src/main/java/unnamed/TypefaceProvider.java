@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+public interface TypefaceProvider {
+    Typeface getTypeface(FontSpec fontSpec, int mask);
+}

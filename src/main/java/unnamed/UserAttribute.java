@@ -1,0 +1,6 @@
+package unnamed;
+
+public class UserAttribute {
+    public String name;
+    public String value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class UserContext {
+    public String encodedData;
+    public String ipAddress;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class az3 {
+    public static int h(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
+}
