@@ -10,4 +10,8 @@ public final class ObjectsEquality {
     public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
 }

@@ -8,4 +8,9 @@ public final class StateErrors {
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Logs a configuration error that the caller answers with no result. */
+    public static void report(String message) {
+        android.util.Log.e("StateErrors", message);
+    }
 }

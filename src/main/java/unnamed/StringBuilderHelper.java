@@ -8,4 +8,8 @@ public final class StringBuilderHelper {
     public static String join(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String build(String... parts) {
+        return String.join("", parts);
+    }
 }
