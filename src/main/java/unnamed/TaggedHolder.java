@@ -94,7 +94,7 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
 
     @Override
     public final Object resolveKeys(KeyRequest keyRequest) {
-        String name = (String) AuthUiUtils.read(keyRequest.arguments, ArgumentKeys.KEY);
+        String name = (String) AuthUiUtils.requireAttribute(keyRequest.arguments, ArgumentKeys.KEY);
         Lookup lookup = ((LookupHolder) this.value).lookup;
         Object found = lookup.byName.get(name);
         // A name missing from byName falls back to lookup.fallback. A non-null prefix is combined

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ClientNames {
+    public static final String clientName = "Http";
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Connection extends ConnectionListener {
+}

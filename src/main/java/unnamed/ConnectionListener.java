@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConnectionListener {
+    Object awaitTimeout(TimeoutRequest timeoutRequest, long timeout, TimeoutCallback callback);
+
+    boolean isActive();
+}

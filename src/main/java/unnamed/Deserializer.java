@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Deserializer {
+    Object deserialize(CallInfo callInfo, MetadataResponse response, byte[] bytes);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface JobListener {
+    Object createFlow(WorkQueue queue, CallContinuation continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MenuCallback {
+    boolean onSubMenuSelected(MenuNode menuNode);
+
+    void onCloseMenu(MenuNode menuNode, boolean closeAll);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MessageText {
+    public static String concat(String text, long number) {
+        return text + number;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class MetadataResponse {
+    public final Metadata metadata;
+    public boolean received;
+
+    public MetadataResponse(Metadata metadata) {
+        this.metadata = metadata;
+    }
+}

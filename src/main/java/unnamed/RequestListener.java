@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface RequestListener {
+    Outcome createRequest(Request request);
+
+    Config getConfig();
+
+    long getDuration();
+
+    String getTag();
+
+    int getCount();
+
+    boolean isEnabled();
+}

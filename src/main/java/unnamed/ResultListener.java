@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultListener {
+    void completeWithError(CallHandle call, Throwable error);
+
+    void completeWithResult(CallHandle call, CallResponse response);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResumableTask {
+    void resumeWith(Object result);
+}

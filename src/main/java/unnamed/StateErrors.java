@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateErrors {
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface UpdateListener {
+    Object convertBack(Object key, Object target);
+}
