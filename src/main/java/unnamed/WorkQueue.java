@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class WorkQueue {
+    public final TaskScheduler scheduler;
+
+    public WorkQueue(TaskScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+}
