@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class w61 {
+    public static void f(Object subject, String problem) {
+        throw new IllegalArgumentException(subject + problem);
+    }
+
+    public static void r(Throwable cause) {
+        throw new RuntimeException(cause);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface zf3 {
+    Object get();
+}
