@@ -22,4 +22,15 @@ public class ShortNamesAndroidTest {
         assertThrows(IllegalArgumentException.class, () -> new ParcelableArrayType(String.class));
         assertEquals(type, new ParcelableArrayType(Bundle.class));
     }
+
+    @Test
+    public void blendModeColorFilterEqualsOnColourAndMode() {
+        long red = 0xFFFF0000L << 32;
+        BlendModeColorFilter filter = new BlendModeColorFilter(5, red);
+        assertEquals(filter, new BlendModeColorFilter(5, red));
+        assertEquals(filter.hashCode(), new BlendModeColorFilter(5, red).hashCode());
+        assertNotEquals(filter, new BlendModeColorFilter(3, red));
+        assertEquals(android.graphics.BlendMode.SRC_IN, ((android.graphics.BlendModeColorFilter) filter.colorFilter).getMode());
+        assertEquals("BlendModeColorFilter(color=Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1), blendMode=SrcIn)", filter.toString());
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class as0 {
+    public static String t(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+}

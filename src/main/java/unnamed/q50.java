@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Colours packed in a long: ARGB in the high 32 bits, colour space 0 (sRGB) in the low bits. */
+public final class q50 {
+    public static int h_2;
+
+    public static String h(long color) {
+        int argb = fv3.T(color);
+        return "Color(" + (argb >> 16 & 255) / 255f + ", " + (argb >> 8 & 255) / 255f + ", " + (argb & 255) / 255f
+                + ", " + (argb >>> 24) / 255f + ", sRGB IEC61966-2.1)";
+    }
+}
