@@ -2,11 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.util.SparseIntArray;
+import java.io.File;
 import android.os.Parcelable;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortNamesAndroidTest {
@@ -32,5 +40,50 @@ public class ShortNamesAndroidTest {
         assertNotEquals(filter, new BlendModeColorFilter(3, red));
         assertEquals(android.graphics.BlendMode.SRC_IN, ((android.graphics.BlendModeColorFilter) filter.colorFilter).getMode());
         assertEquals("BlendModeColorFilter(color=Color(1.0, 0.0, 0.0, 1.0, sRGB IEC61966-2.1), blendMode=SrcIn)", filter.toString());
+    }
+
+    @Test
+    public void instanceStoreWipesPreferencesRestoredWithoutTheMarker() {
+        Context context = RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        prefs.edit().putString("token", "t").commit();
+        new InstanceStore(context);
+        assertTrue(prefs.getAll().isEmpty());
+        assertTrue(new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").exists());
+        prefs.edit().putString("token", "t").commit();
+        new InstanceStore(context);
+        assertEquals("t", prefs.getString("token", null));
+    }
+
+    @Test
+    public void instanceStoreReusesAZeroOfAHigherLevel() {
+        InstanceStore store = new InstanceStore(0);
+        SparseIntArray cache = (SparseIntArray) store.value;
+        cache.put(30, 0);
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(0, store.getAvailabilityCode(context, () -> 21));
+        assertEquals(0, cache.get(21, -1));
+        assertEquals(1, store.getAvailabilityCode(context, () -> 40));
+        assertEquals(1, cache.get(40, -1));
+    }
+
+    @Test
+    public void instanceStoreWritesTheCallbackBeforeTheRequest() {
+        Object[] seen = new Object[3];
+        IBinder remote = new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("svc");
+                seen[0] = data.readStrongBinder();
+                seen[1] = data.readInt();
+                seen[2] = data.readString();
+                return true;
+            }
+        };
+        nd4 completion = new nd4();
+        new InstanceStore(null, new vs("request")).accept(new x35(new p45(remote, "svc")), completion);
+        assertSame(completion, ((v35) seen[0]).completion);
+        assertEquals(1, seen[1]);
+        assertEquals("request", seen[2]);
     }
 }

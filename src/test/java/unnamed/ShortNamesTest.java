@@ -8,7 +8,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
-import java.util.NoSuchElementException;
+import java.util.*;
+import java.util.concurrent.CountDownLatch;
 import javax.net.ssl.*;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
@@ -99,5 +100,61 @@ public class ShortNamesTest {
         parameters.setApplicationProtocols(protocols);
         ((BCSSLSocket) socket).setParameters(parameters);
         return socket;
+    }
+
+    @Test
+    public void instanceStoreReleasesItsLatchOnEveryOutcome() {
+        InstanceStore[] stores = {new InstanceStore(9), new InstanceStore(9), new InstanceStore(9)};
+        stores[0].c("result");
+        stores[1].d();
+        stores[2].e(new Exception());
+        for (InstanceStore store : stores) {
+            assertEquals(0, ((CountDownLatch) store.value).getCount());
+        }
+        assertEquals("<x>", new InstanceStore(2, "x").toString());
+    }
+
+    @Test
+    public void instanceStoreSharesOnlyTheDefaultSpring() {
+        InstanceStore spring = new InstanceStore(1f, 1500f, null);
+        assertSame(bn0.k, ((qy3) spring.value).springs);
+        assertSame(bn0.k, ((qy3) new InstanceStore(1f, 1500f, null).value).springs);
+        assertEquals(400f, ((qy3) new InstanceStore(1f, 400f, null).value).springs.get(0).stiffness, 0f);
+        InstanceStore coarse = new InstanceStore(1f, 1500f, new cg(0.5f));
+        assertTrue(((qy3) coarse.value).springs instanceof uu4);
+        cg zero = new cg(0f), end = new cg(10f);
+        // Critically damped, w = sqrt(1500): x(t) = 10 - (10 + 10 w t) e^(-w t), 5.765 at 50 ms.
+        assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).v[0], 0.001f);
+        long duration = spring.b(zero, end, zero);
+        assertEquals(10f, spring.h(duration, zero, end, zero).v[0], 0.01f);
+        assertTrue(coarse.b(zero, end, zero) < duration);
+    }
+
+    @Test
+    public void instanceStorePicksTheListOfTheOperation() {
+        InstanceStore store = new InstanceStore(7, new p64(new dl0(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
+        p31 attributes = new p31();
+        attributes.values.put(tu3.a, "k");
+        assertEquals(List.of("x", "y"), store.k(new w13(attributes, null)));
+        attributes.values.put(tu3.a, "other");
+        assertEquals(List.of("x", "z"), store.k(new w13(attributes, null)));
+        attributes.values.clear();
+        assertThrows(IllegalStateException.class, () -> store.k(new w13(attributes, null)));
+    }
+
+    @Test
+    public void instanceStoreWritesTheUserAgentInOrder() {
+        LinkedHashMap pairs = new LinkedHashMap(Map.of("internal", "true"));
+        pairs.put("a", "1");
+        pq config = new pq(new bv3("kotlin", "1.2"), new xh("cognito", "1.0"), new k23("linux", null), new l62("kotlin", "2.1"),
+                new q31("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
+        p31 attributes = new p31();
+        attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));
+        bq1 call = new bq1();
+        new InstanceStore(config).n(new w13(attributes, call), null);
+        assertEquals("aws-sdk-kotlin/1.2 md/internal ua/2.1 api/cognito#1.0 os/linux lang/kotlin#2.1 exec-env/lambda"
+                + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.m.get("User-Agent"));
+        assertEquals("aws-sdk-kotlin/1.2", call.m.get("x-amz-user-agent"));
+        assertFalse(pairs.containsKey("b"));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface c03 {
+    void e(Exception exception);
+}

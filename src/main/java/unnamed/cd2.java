@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** A list being built. */
+public final class cd2 extends ArrayList {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class f80 {
+    public Object k;
+}

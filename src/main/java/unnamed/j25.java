@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Parcel;
+
+/** A remote service: a() starts a call's parcel, b(parcel, code) sends it. */
+public interface j25 {
+    Parcel a();
+
+    void b(Parcel data, int code);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class jb3 {
+    public static cd2 v() {
+        return new cd2();
+    }
+
+    public static List n(cd2 builder) {
+        return Collections.unmodifiableList(builder);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class o82 {
+    public Object l;
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** Attributes of a call by key. */
+public final class p31 {
+    public final HashMap values = new HashMap();
+
+    public Object d(Object key) {
+        return values.get(key);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The user-agent parts of a client. */
+public final class pq {
+    public final bv3 a;
+    public final xh b;
+    public final k23 c;
+    public final l62 d;
+    public final q31 e;
+    public final ve1 f;
+    public final String g;
+    public final zh0 h;
+
+    public pq(bv3 a, xh b, k23 c, l62 d, q31 e, ve1 f, String g, zh0 h) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface sk3 {
+    void d();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ul {
+    void c(Object result);
+}

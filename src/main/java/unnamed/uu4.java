@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Springs of one damping and stiffness with a threshold per component. */
+public final class uu4 extends po3 {
+    public final float damping;
+    public final float stiffness;
+    public final cg thresholds;
+
+    public uu4(float damping, float stiffness, cg thresholds) {
+        super(0);
+        this.damping = damping;
+        this.stiffness = stiffness;
+        this.thresholds = thresholds;
+    }
+
+    @Override
+    public y71 get(int index) {
+        return new y71(damping, stiffness, thresholds.v[index]);
+    }
+}

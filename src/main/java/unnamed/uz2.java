@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface uz2 {
+    void accept(Object target, Object completion);
+}

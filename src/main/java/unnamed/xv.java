@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+public final class xv {
+    public static Object n(Object value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static List Z(List first, List second) {
+        ArrayList all = new ArrayList(first);
+        all.addAll(second);
+        return all;
+    }
+}

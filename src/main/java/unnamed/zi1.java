@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface zi1 {
+    int f();
+}
