@@ -2,9 +2,19 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public final class k50 {
+    /** The items sorted by comparator. */
+    public static <T> List<T> K0(Iterable<T> items, Comparator<? super T> comparator) {
+        ArrayList<T> list = new ArrayList<>();
+        items.forEach(list::add);
+        list.sort(comparator);
+        return list;
+    }
+
     /** Both lists in order; a null list counts as empty. */
     public static ArrayList H0(Collection first, Collection second) {
         ArrayList all = new ArrayList();

@@ -2,7 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class my1 {
+/** A credentials source. */
+public abstract class my1 {
     public static boolean g(Object a, Object b) {
         return Objects.equals(a, b);
     }

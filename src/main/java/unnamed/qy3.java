@@ -1,8 +1,32 @@
 package unnamed;
 
-/** An animation over vectors that runs each component on its own float spring. */
+/**
+ * View-model provider over store k, factory l and extras m; or, built with springs, an animation over vectors
+ * that runs each component on its own float spring.
+ */
 public final class qy3 implements xu4 {
-    public final po3 springs;
+    public bx4 k;
+    public zw4 l;
+    public sg0 m;
+    public Object o;
+
+    public qy3(bx4 k, zw4 l, sg0 m) {
+        this.k = k;
+        this.l = l;
+        this.m = m;
+    }
+
+    /** The model under key if it is of class c, else a new one from the factory, stored under key. */
+    public Object v(o20 c, String key) {
+        Object model = k.a.get(key);
+        if (!c.a.isInstance(model)) {
+            model = l.a(m);
+            k.a.put(key, model);
+        }
+        return model;
+    }
+
+    public po3 springs;
 
     public qy3(int kind, Object springs) {
         this.springs = (po3) springs;
