@@ -9,7 +9,8 @@ import java.net.ServerSocket;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.*;
-import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.*;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import javax.net.ssl.*;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
@@ -156,5 +157,23 @@ public class ShortNamesTest {
                 + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.m.get("User-Agent"));
         assertEquals("aws-sdk-kotlin/1.2", call.m.get("x-amz-user-agent"));
         assertFalse(pairs.containsKey("b"));
+    }
+
+    @Test
+    public void resumableFrameHandsItsStateToCompletion() {
+        List<Object> got = new ArrayList<>();
+        ResumableFrame frame = new ResumableFrame(got::add, null);
+        frame.resumeWith(1);
+        frame.t(2);
+        assertEquals(List.of(1, 2), got);
+        assertNull(frame.getCallerFrame());
+        assertSame(frame, new ResumableFrame(frame, null).getCallerFrame());
+    }
+
+    @Test
+    public void suspendCallStateResumesWithTheProvidedValue() throws Exception {
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), mu0.a(new ec4(() -> "v"), 10, done::complete));
+        assertEquals("v", done.get(5, TimeUnit.SECONDS));
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface oj3 {
+    Object get();
+}
