@@ -1,0 +1,179 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.util.*;
+import java.util.concurrent.*;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import javax.net.ssl.*;
+import org.bouncycastle.jsse.BCSSLParameters;
+import org.bouncycastle.jsse.BCSSLSocket;
+import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
+import org.junit.Test;
+
+public class ShortNamesTest {
+    @Test
+    public void scopedProviderCachesOnceAndRefusesACycle() {
+        int[] calls = {0};
+        zf3 scoped = ScopedProvider.wrap(() -> ++calls[0]);
+        assertSame(scoped, ScopedProvider.wrap(scoped));
+        assertEquals(1, scoped.get());
+        assertEquals(1, scoped.get());
+        assertEquals(1, calls[0]);
+        zf3[] self = new zf3[1];
+        self[0] = ScopedProvider.wrap(() -> calls[0]++ == 1 ? self[0].get() + "!" : "inner");
+        assertThrows(IllegalStateException.class, () -> self[0].get());
+    }
+
+    @Test
+    public void lambdaValidationExceptionComparesItsMessage() {
+        UserLambdaValidationException e = new UserLambdaValidationException("bad");
+        assertEquals(e, new UserLambdaValidationException("bad"));
+        assertNotEquals(e, new UserLambdaValidationException("other"));
+        assertEquals("UserLambdaValidationException(message=bad)", e.toString());
+    }
+
+    @Test
+    public void singleValueIteratorYieldsOnce() {
+        SingleValueIterator it = new SingleValueIterator(null);
+        assertTrue(it.hasNext());
+        assertNull(it.next());
+        assertFalse(it.hasNext());
+        assertThrows(NoSuchElementException.class, it::next);
+        assertFalse(new SingleValueIterator(SingleValueIterator.SENTINEL).hasNext());
+    }
+
+    @Test
+    public void timedSamplePacksWidthAndHeight() {
+        assertEquals(0x200000003L, new TimedSample(2, 3, 0).size);
+        assertEquals(0x2FFFFFFFFL, new TimedSample(2, -1, 0).size);
+    }
+
+    @Test
+    public void bcSocketAdapterReadsTheNegotiatedProtocol() throws Exception {
+        BcSocketAdapter adapter = new BcSocketAdapter();
+        assertTrue(adapter.a());
+        BouncyCastleJsseProvider bc = new BouncyCastleJsseProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
+        File file = File.createTempFile("tls", ".p12");
+        file.delete();
+        new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+                "-dname", "CN=t", "-storepass", "secret", "-keystore", file.getPath()).start().waitFor();
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        keys.load(new FileInputStream(file), "secret".toCharArray());
+        file.delete();
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance("PKIX", bc);
+        kmf.init(keys, "secret".toCharArray());
+        SSLContext server = SSLContext.getInstance("TLS", bc);
+        server.init(kmf.getKeyManagers(), null, null);
+        SSLContext client = SSLContext.getInstance("TLS", bc);
+        client.init(null, new TrustManager[] {new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String type) {}
+            public void checkServerTrusted(X509Certificate[] chain, String type) {}
+            public X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
+        }}, null);
+        assertNull(adapter.c((SSLSocket) client.getSocketFactory().createSocket()));
+        for (String protocol : new String[] {"h2", null}) {
+            String[] offered = protocol == null ? new String[0] : new String[] {protocol};
+            ServerSocket listener = server.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getLoopbackAddress());
+            new Thread(() -> {
+                try (SSLSocket accepted = (SSLSocket) listener.accept()) {
+                    alpn(accepted, offered).startHandshake();
+                    accepted.getInputStream().read();
+                } catch (Exception ignored) {
+                }
+            }).start();
+            SSLSocket socket = (SSLSocket) client.getSocketFactory().createSocket(listener.getInetAddress(), listener.getLocalPort());
+            alpn(socket, offered).startHandshake();
+            assertEquals(protocol, adapter.c(socket));
+            socket.close();
+            listener.close();
+        }
+    }
+
+    private static SSLSocket alpn(SSLSocket socket, String[] protocols) {
+        BCSSLParameters parameters = ((BCSSLSocket) socket).getParameters();
+        parameters.setApplicationProtocols(protocols);
+        ((BCSSLSocket) socket).setParameters(parameters);
+        return socket;
+    }
+
+    @Test
+    public void instanceStoreReleasesItsLatchOnEveryOutcome() {
+        InstanceStore[] stores = {new InstanceStore(9), new InstanceStore(9), new InstanceStore(9)};
+        stores[0].c("result");
+        stores[1].d();
+        stores[2].e(new Exception());
+        for (InstanceStore store : stores) {
+            assertEquals(0, ((CountDownLatch) store.value).getCount());
+        }
+        assertEquals("<x>", new InstanceStore(2, "x").toString());
+    }
+
+    @Test
+    public void instanceStoreSharesOnlyTheDefaultSpring() {
+        InstanceStore spring = new InstanceStore(1f, 1500f, null);
+        assertSame(bn0.k, ((qy3) spring.value).springs);
+        assertSame(bn0.k, ((qy3) new InstanceStore(1f, 1500f, null).value).springs);
+        assertEquals(400f, ((qy3) new InstanceStore(1f, 400f, null).value).springs.get(0).stiffness, 0f);
+        InstanceStore coarse = new InstanceStore(1f, 1500f, new cg(0.5f));
+        assertTrue(((qy3) coarse.value).springs instanceof uu4);
+        cg zero = new cg(0f), end = new cg(10f);
+        // Critically damped, w = sqrt(1500): x(t) = 10 - (10 + 10 w t) e^(-w t), 5.765 at 50 ms.
+        assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).v[0], 0.001f);
+        long duration = spring.b(zero, end, zero);
+        assertEquals(10f, spring.h(duration, zero, end, zero).v[0], 0.01f);
+        assertTrue(coarse.b(zero, end, zero) < duration);
+    }
+
+    @Test
+    public void instanceStorePicksTheListOfTheOperation() {
+        InstanceStore store = new InstanceStore(7, new p64(new dl0(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
+        p31 attributes = new p31();
+        attributes.values.put(tu3.a, "k");
+        assertEquals(List.of("x", "y"), store.k(new w13(attributes, null)));
+        attributes.values.put(tu3.a, "other");
+        assertEquals(List.of("x", "z"), store.k(new w13(attributes, null)));
+        attributes.values.clear();
+        assertThrows(IllegalStateException.class, () -> store.k(new w13(attributes, null)));
+    }
+
+    @Test
+    public void instanceStoreWritesTheUserAgentInOrder() {
+        LinkedHashMap pairs = new LinkedHashMap(Map.of("internal", "true"));
+        pairs.put("a", "1");
+        pq config = new pq(new bv3("kotlin", "1.2"), new xh("cognito", "1.0"), new k23("linux", null), new l62("kotlin", "2.1"),
+                new q31("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
+        p31 attributes = new p31();
+        attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));
+        bq1 call = new bq1();
+        new InstanceStore(config).n(new w13(attributes, call), null);
+        assertEquals("aws-sdk-kotlin/1.2 md/internal ua/2.1 api/cognito#1.0 os/linux lang/kotlin#2.1 exec-env/lambda"
+                + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.m.get("User-Agent"));
+        assertEquals("aws-sdk-kotlin/1.2", call.m.get("x-amz-user-agent"));
+        assertFalse(pairs.containsKey("b"));
+    }
+
+    @Test
+    public void resumableFrameHandsItsStateToCompletion() {
+        List<Object> got = new ArrayList<>();
+        ResumableFrame frame = new ResumableFrame(got::add, null);
+        frame.resumeWith(1);
+        frame.t(2);
+        assertEquals(List.of(1, 2), got);
+        assertNull(frame.getCallerFrame());
+        assertSame(frame, new ResumableFrame(frame, null).getCallerFrame());
+    }
+
+    @Test
+    public void suspendCallStateResumesWithTheProvidedValue() throws Exception {
+        CompletableFuture<Object> done = new CompletableFuture<>();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), mu0.a(new ec4(() -> "v"), 10, done::complete));
+        assertEquals("v", done.get(5, TimeUnit.SECONDS));
+    }
+}
