@@ -6,6 +6,10 @@ import java.util.List;
 public final class Notifier {
     public final List<SessionHolder> attached = new ArrayList<>();
 
+    public static LambdaValidationBase deserializeUserNotFound(Logger logger, ResponseContext response, byte[] body) {
+        return LambdaValidationBase.read("UserNotFoundException", body);
+    }
+
     public void attach(SessionHolder session) {
         attached.add(session);
     }

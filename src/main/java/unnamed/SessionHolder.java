@@ -13,4 +13,8 @@ public class SessionHolder {
     public String toString() {
         return this.name;
     }
+
+    public static LambdaValidationBase deserializeForbidden(Logger logger, ResponseContext response, byte[] body) {
+        return LambdaValidationBase.read("ForbiddenException", body);
+    }
 }

@@ -10,4 +10,8 @@ public final class UnknownFieldHandler {
     public static void raise(String message) {
         throw new NullPointerException(message);
     }
+
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }
