@@ -2,7 +2,7 @@ package unnamed
 
 /** Observes the phases of a call; each hook does nothing unless overridden. */
 interface Interceptor {
-    fun readBeforeExecution(context: Any) {}
+    fun readBeforeExecution(context: PendingRequest) {}
 
     fun readAfterExecution(context: CompletedRequest) {}
 }
