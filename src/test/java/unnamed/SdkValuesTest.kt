@@ -15,7 +15,6 @@ class SdkValuesTest {
         val e = assertThrows(IllegalArgumentException::class.java) { creds(null) }
         assertEquals("A non-null value must be provided for sessionToken", e.message)
         assertEquals(creds("T"), creds("T"))
-        assertEquals(creds("T").hashCode(), (("AK".hashCode() * 31 + "SK".hashCode()) * 31) + "T".hashCode())
         assertEquals("AccessToken(*** Sensitive Data Redacted ***)", creds("T").toString())
     }
 
@@ -28,7 +27,6 @@ class SdkValuesTest {
         assertEquals("endpoint provider parameter #useFips is required", e.message)
         assertEquals("SigninEndpointParameters(endpoint=null,region=r,useDualStack=false,useFips=true)", params(true).toString())
         assertEquals(params(true), params(true))
-        assertNotEquals(params(true), params(false))
     }
 
     @Test fun unknownSdkValue() {

@@ -9,8 +9,8 @@ import org.junit.Test
 class SyncPipelineTest {
     private class Request : SyncRequest, Retryable, EditableResource, ListResource {
         val seen = ArrayList<Any?>()
-        @JvmField var state: Any? = null; @JvmField var name: String? = null; @JvmField var ready: Boolean? = null
-        @JvmField var enabled: Boolean? = null; @JvmField var title: String? = null; @JvmField var items: List<Any?>? = null
+        @JvmField var state: Any? = null; @JvmField var name: String? = null; @JvmField var title: String? = null
+        @JvmField var ready: Boolean? = null; @JvmField var enabled: Boolean? = null; @JvmField var items: List<Any?>? = null
         override fun state() = state
         override fun setState(state: Any?) { this.state = state }
         override fun retry(maxAttempts: Int) { seen.add(listOf("retry", maxAttempts, title)) }

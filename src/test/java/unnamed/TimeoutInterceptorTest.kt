@@ -26,8 +26,7 @@ class TimeoutInterceptorTest {
 
     private fun call(failBefore: Boolean = false, timeout: Duration? = null, body: suspend () -> Any?): Any? {
         val attributes = RequestAttributes().apply { if (timeout != null) set(TimeoutAttributes.callTimeout, timeout) }
-        val observers = arrayListOf<Interceptor>(Observer("A", failBefore), Observer("B", failBefore))
-        val tracer = TraceContext(observers, RequestAttributes(), TraceContext.TypeInfo(String::class.java))
+        val tracer = TraceContext(arrayListOf(Observer("A", failBefore), Observer("B", failBefore)), RequestAttributes(), TraceContext.TypeInfo(String::class.java))
         val inner = object : Interceptor2 { override suspend fun intercept(w: Any?) = body() }
         return runBlocking { TimeoutInterceptor(inner, tracer).intercept(TimeoutRequest("in", attributes)) }
     }
