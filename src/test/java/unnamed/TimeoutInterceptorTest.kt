@@ -13,20 +13,21 @@ import org.junit.Test
 class TimeoutInterceptorTest {
     private val seen = ArrayList<String>()
 
-    private inner class Observer(val name: String, val failBefore: Boolean) : Interceptor {
+    private inner class Observer(val name: String, val fail: Boolean) : Interceptor {
         override fun readBeforeExecution(context: PendingRequest) {
             seen += "$name before ${(context.value as RequestInput).input}"
-            if (failBefore) throw IllegalStateException(name)
+            if (fail) throw IllegalStateException(name)
         }
 
         override fun readAfterExecution(context: CompletedRequest) {
             seen += "$name after ${context.result.getOrNull()}"
+            if (fail) throw IllegalStateException("$name after")
         }
     }
 
-    private fun call(failBefore: Boolean = false, timeout: Duration? = null, body: suspend () -> Any?): Any? {
+    private fun call(fail: Boolean = false, timeout: Duration? = null, body: suspend () -> Any?): Any? {
         val attributes = RequestAttributes().apply { if (timeout != null) set(TimeoutAttributes.callTimeout, timeout) }
-        val tracer = TraceContext(arrayListOf(Observer("A", failBefore), Observer("B", failBefore)), RequestAttributes(), TraceContext.TypeInfo(String::class.java))
+        val tracer = TraceContext(arrayListOf(Observer("A", fail), Observer("B", fail)), RequestAttributes(), TraceContext.TypeInfo(String::class.java))
         val inner = object : Interceptor2 { override suspend fun intercept(w: Any?) = body() }
         return runBlocking { TimeoutInterceptor(inner, tracer).intercept(TimeoutRequest("in", attributes)) }
     }
@@ -36,10 +37,10 @@ class TimeoutInterceptorTest {
         assertEquals(listOf("A before in", "B before in", "A after out", "B after out"), seen)
     }
 
-    @Test fun beforeFailuresAreSuppressedIntoTheLatestAndSkipTheCall() {
-        val e = assertThrows(IllegalStateException::class.java) { call(failBefore = true) { error("not run") } }
-        assertEquals("B", e.message)
-        assertEquals("A", e.suppressed.single().message)
+    @Test fun failuresAreSuppressedIntoTheLatestAndBeforeFailuresSkipTheCall() {
+        val e = assertThrows(IllegalStateException::class.java) { call(fail = true) { error("not run") } }
+        assertEquals(listOf("B after", "A after", "B"), listOf(e.message) + e.suppressed.map { it.message })
+        assertEquals("A", e.suppressed[1].suppressed.single().message)
         assertEquals(listOf("A before in", "B before in", "A after null", "B after null"), seen)
     }
 
