@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ArgumentChecks {
+    public static void throwNegative() {
+        throw new IllegalArgumentException("Value must not be negative");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DeserializationError extends RuntimeException {
+    public DeserializationError(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which side an error comes from. */
+public enum ErrorOrigin {
+    Client
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Describes how a field is serialized, e.g. its XML element name. */
+public interface FieldTrait {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class IdpCommunicationError extends ServiceClientError {
+    public IdpCommunicationError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class InvalidInputError extends ServiceClientError {
+    public InvalidInputError(String message) {
+        super(message);
+    }
+}

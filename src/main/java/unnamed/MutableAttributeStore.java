@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MutableAttributeStore extends AttributeStore {
+    void put(AttributeKey key, Object value);
+}

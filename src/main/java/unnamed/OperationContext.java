@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a service operation runs in. */
+public class OperationContext {
+}

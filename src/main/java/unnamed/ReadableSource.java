@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A buffered source. */
+public interface ReadableSource extends DataSource {
+}

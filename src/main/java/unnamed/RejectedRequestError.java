@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RejectedRequestError extends ServiceClientError {
+    public RejectedRequestError(String message) {
+        super(message);
+    }
+}

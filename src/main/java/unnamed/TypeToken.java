@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type known at run time. */
+public interface TypeToken {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueEncoder {
+    void encodeNull();
+
+    void encodeNotNullMark();
+}
