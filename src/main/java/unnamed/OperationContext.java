@@ -1,5 +1,4 @@
 package unnamed;
 
-/** The context a service operation runs in. */
-public class OperationContext {
+public interface OperationContext {
 }
