@@ -7,4 +7,12 @@ object CallHelpers {
         reader.fields = fields
         return reader
     }
+
+    /** A string resource read inside a replace group of the given key. */
+    fun stringInGroup(composer: UiComposerImpl, key: Int, res: Int, group: UiComposerImpl, changed: Boolean): String {
+        group.startReplaceGroup(key)
+        val text = FormComposables.stringRes(composer, res)
+        group.end(false)
+        return text
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+object AppThemeLocals {
+    @JvmField
+    val colors = UiLocal(AppColors())
+}

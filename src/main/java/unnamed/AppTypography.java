@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's text styles, sizes in sp. */
+public final class AppTypography {
+    public final TextStyling brandLetters = new TextStyling(40f);
+    public final TextStyling title = new TextStyling(28f);
+    public final TextStyling body = new TextStyling(16f);
+    public final TextStyling caption = new TextStyling(12f);
+}

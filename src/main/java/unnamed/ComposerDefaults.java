@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ComposerDefaults {
+    /** What rememberedValue answers for a slot that holds nothing yet. */
+    public static final Object EMPTY = new Object();
+}

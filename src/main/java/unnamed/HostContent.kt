@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * The screen for the current destination. An AuthEntryRequest shows the sign-in screen; the
+ * signed-in screens come with their destinations.
+ */
+class HostContent(val destination: Any?, val host: ScreenHost, val colors: AppColors) : (UiComposer?, Int) -> Any? {
+    override fun invoke(composer: UiComposer?, changed: Int): Any? {
+        val impl = composer as UiComposerImpl
+        if (destination is AuthEntryRequest) {
+            impl.startReplaceGroup(1)
+            // The account flows behind these callbacks, the error and the loading state belong to the auth issue.
+            AuthUiUtils.AuthScreenContent(
+                destination, { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, { _, _, _ -> }, {}, null, false, null, impl, 0,
+            )
+            impl.end(false)
+        } else {
+            impl.startReplaceGroup(2)
+            impl.end(false)
+        }
+        return kotlin.Unit
+    }
+}

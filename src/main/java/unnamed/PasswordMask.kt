@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows a text field's characters as dots. */
+class PasswordMask

@@ -1,0 +1,3 @@
+package unnamed
+
+class ScreenHost(@JvmField val controller: NavigationController)

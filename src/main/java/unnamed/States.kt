@@ -1,0 +1,6 @@
+package unnamed
+
+object States {
+    @JvmStatic
+    fun <T> mutableValueOf(value: T) = MutableValue(value)
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TypographyLocals {
+    public static final UiLocal typography = new UiLocal(new AppTypography());
+}
