@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class AuthScreenRestart(
     val entryRequest: AuthEntryRequest,
     val onSignIn: (String, String) -> Unit,

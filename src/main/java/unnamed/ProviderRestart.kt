@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 class ProviderRestart(
     val contentColor: Long, val textStyle: TextStyling, val content: (UiComposer?, Int) -> Unit, val changed: Int, val defaults: Int,
 ) : (UiComposer?, Int) -> Any? {

@@ -2,11 +2,11 @@ package unnamed
 
 /** Submits the form with the call that the current mode needs. */
 class SubmitAction(
-    val onSignIn: (String, String) -> Unit,
-    val onSignUp: (String, String) -> Unit,
-    val onConfirmSignUp: (String, String) -> Unit,
-    val onRequestReset: (String) -> Unit,
-    val onConfirmReset: (String, String, String) -> Unit,
+    val onSignIn: (String, String) -> Any?,
+    val onSignUp: (String, String) -> Any?,
+    val onConfirmSignUp: (String, String) -> Any?,
+    val onRequestReset: (String) -> Any?,
+    val onConfirmReset: (String, String, String) -> Any?,
     val email: MutableValue<String>,
     val mode: MutableValue<AuthMode>,
     val password: MutableValue<String>,
