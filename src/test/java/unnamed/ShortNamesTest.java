@@ -2,18 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
+import java.io.*;
+import java.net.*;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
 import java.util.*;
 import java.util.concurrent.*;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import javax.net.ssl.*;
-import org.bouncycastle.jsse.BCSSLParameters;
-import org.bouncycastle.jsse.BCSSLSocket;
+import org.bouncycastle.jsse.*;
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
 import org.junit.Test;
 
@@ -105,13 +102,11 @@ public class ShortNamesTest {
 
     @Test
     public void instanceStoreReleasesItsLatchOnEveryOutcome() {
-        InstanceStore[] stores = {new InstanceStore(9), new InstanceStore(9), new InstanceStore(9)};
-        stores[0].c("result");
-        stores[1].d();
-        stores[2].e(new Exception());
-        for (InstanceStore store : stores) {
-            assertEquals(0, ((CountDownLatch) store.value).getCount());
-        }
+        InstanceStore[] s = {new InstanceStore(9), new InstanceStore(9), new InstanceStore(9)};
+        s[0].c("result");
+        s[1].d();
+        s[2].e(new Exception());
+        for (InstanceStore store : s) assertEquals(0, ((CountDownLatch) store.value).getCount());
         assertEquals("<x>", new InstanceStore(2, "x").toString());
     }
 
