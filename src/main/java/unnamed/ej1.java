@@ -12,7 +12,7 @@ public final class ej1 {
     public int b(Context context, int minVersion) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo((String) c, 0);
-            return info.getLongVersionCode() < minVersion ? 2 : info.applicationInfo.enabled ? 0 : 3;
+            return info.versionCode < minVersion ? 2 : info.applicationInfo.enabled ? 0 : 3;
         } catch (PackageManager.NameNotFoundException e) {
             return 1;
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
+import java.util.Timer;
+import java.util.TimerTask;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class mu0 {
+    static final Timer TIMER = new Timer(true);
+
     /** Suspends for millis, then gives the value of the holder's provider. */
     public static Object a(ec4 holder, long millis, ud0 continuation) {
         SuspendCallState state;
@@ -19,7 +21,12 @@ public final class mu0 {
             state.provider = holder.provider;
             state.label = 1;
             SuspendCallState waiting = state;
-            CompletableFuture.delayedExecutor(millis, TimeUnit.MILLISECONDS).execute(() -> waiting.resumeWith(null));
+            TIMER.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    waiting.resumeWith(null);
+                }
+            }, millis);
             return IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return state.provider.get();
