@@ -3,12 +3,17 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** A value made once, on the first fetch, by a suspending producer; later fetches give the same result. */
-class Holder(private val producer: suspend () -> Any?) {
+/**
+ * Holds a value. Where the value is a suspending producer, the first fetch runs it and later
+ * fetches give the same result.
+ */
+open class Holder(@JvmField val value: Any?) {
     private val lock = Mutex()
     private var result: Result<Any?>? = null
 
-    suspend fun fetch(): Result<Any?> = lock.withLock { result ?: runCatching { producer() }.also { result = it } }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetch(): Result<Any?> =
+        lock.withLock { result ?: runCatching { (value as suspend () -> Any?)() }.also { result = it } }
 }
 
 fun Result<Any?>.unwrap(): Any? = getOrThrow()
