@@ -1,12 +1,7 @@
 package unnamed
 
 import java.util.AbstractMap.SimpleEntry
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class HttpClientConfigTest {
