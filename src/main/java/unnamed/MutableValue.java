@@ -12,6 +12,7 @@ public class MutableValue<T> {
     }
 
     public T getValue() {
+        Snapshots.reportRead(this);
         if (UiComposerImpl.composing != null) {
             reader = UiComposerImpl.composing;
         }
@@ -22,6 +23,7 @@ public class MutableValue<T> {
         if (Objects.equals(value, this.value)) {
             return;
         }
+        Snapshots.reportWrite(this);
         this.value = value;
         if (reader != null) {
             reader.invalidate();

@@ -20,8 +20,9 @@ class AuthUiUtilsHelpersTest {
     fun observeSeesNestedReadsAndNonObservableHidesThem() {
         val outer = mutableListOf<Any>()
         val inner = mutableListOf<Any>()
+        val a = MutableValue("a")
         AuthUiUtils.observe({ outer.add(it) }) {
-            Snapshots.reportRead("a")
+            a.value
             AuthUiUtils.observe({ inner.add(it) }) { Snapshots.reportRead("b") }
             val current = AuthUiUtils.currentSnapshot()!!
             val observer = current.readObserver
@@ -30,7 +31,7 @@ class AuthUiUtilsHelpersTest {
             AuthUiUtils.restoreSnapshot(current, hidden, observer)
             Snapshots.reportRead("d")
         }
-        assertEquals(listOf("a", "b", "d"), outer)
+        assertEquals(listOf(a, "b", "d"), outer)
         assertEquals(listOf("b"), inner)
         assertNull(AuthUiUtils.currentSnapshot())
         val fresh = AuthUiUtils.nonObservableSnapshot(null)
