@@ -12,4 +12,4 @@ data class AccountDeletionDto(
     val requestedAt: String,
     val monitoringStopped: Boolean,
     val nextSteps: List<String>
-)
+) { companion object { @JvmStatic fun stringListSerializer() = kotlinx.serialization.serializer<List<String>>() } }

@@ -35,4 +35,15 @@ class DtoDecodingTest {
         assertNull(Json.decodeFromString<EscalationStepDto>("""{"sequence":1,"offsetSeconds":30,"action":"sms"}""").targetRole)
         fails<EscalationStepDto>("""{"sequence":1,"action":"sms"}""")
     }
+
+    @Test
+    fun drillResponseNeedsOnlyStatus() {
+        val bare = Json.decodeFromString<DrillResponseDto>("""{"status":"started"}""")
+        assertEquals(DrillResponseDto("started"), bare)
+        assertEquals("", bare.message)
+        val full = Json.decodeFromString<DrillResponseDto>(
+            """{"status":"started","planId":"p","timeScale":2.5,"message":"m","moment":{"momentId":"x","state":"pending","alertId":"a"}}""")
+        assertEquals(DrillResponseDto("started", "p", 2.5, "m", MomentDto("x", "pending", alertId = "a")), full)
+        fails<DrillResponseDto>("""{"planId":"p"}""")
+    }
 }

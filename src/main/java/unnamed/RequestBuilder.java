@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class RequestBuilder {
+    public final RequestScope url = new RequestScope();
+}
