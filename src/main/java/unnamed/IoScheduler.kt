@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+object IoScheduler : TaskDispatcher(Dispatchers.IO)
