@@ -12,8 +12,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class ObjectsEquality {
-    public static boolean areEqual(Object first, Object second) {
-        return Objects.equals(first, second);
+    public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 
     /** Launches block in scope; bit 0 of defaults leaves context out, bit 1 start. */

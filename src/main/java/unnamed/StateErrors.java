@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class StateErrors {
+    public static void throwIndexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Logs a configuration error that the caller answers with no result. */
+    public static void report(String message) {
+        android.util.Log.e("StateErrors", message);
+    }
+}
