@@ -124,7 +124,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 case 10: {
                     ValueHolder it = (ValueHolder) p1;
                     it.getClass();
-                    return it.value;
+                    return it.getValue();
                 }
                 case 11: {
                     MonoSession this_startMono = (MonoSession) p1;

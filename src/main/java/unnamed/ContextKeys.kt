@@ -1,0 +1,5 @@
+package unnamed
+
+object ContextKeys {
+    @JvmField val CONTEXT = LocalKey()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class FilePath(val path: String)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The defaults of devices without the leanback (TV) feature. */
+object NonTvDefaults

@@ -1,0 +1,3 @@
+package unnamed
+
+data class PreferenceKey(val name: String)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work run inside a database transaction. */
+public interface TransactionContext {
+    Object execute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class TreeLayoutNode extends Node {
+    public boolean deactivated;
+}

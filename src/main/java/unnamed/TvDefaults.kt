@@ -1,0 +1,4 @@
+package unnamed
+
+/** The defaults of devices with the leanback (TV) feature. */
+object TvDefaults

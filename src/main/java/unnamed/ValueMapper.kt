@@ -1,0 +1,5 @@
+package unnamed
+
+object ValueMapper {
+    fun map(value: Any?) = value
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+object ViewKeys {
+    @JvmField val VIEW = LocalKey()
+}
