@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AuthHeaderInterceptor implements RequestFactory {
 
     public String authorization;

@@ -13,4 +13,8 @@ public final class StateErrors {
     public static void report(String message) {
         android.util.Log.e("StateErrors", message);
     }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

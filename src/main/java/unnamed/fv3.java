@@ -13,4 +13,8 @@ public final class fv3 {
         boolean bold = fontSpec.weight >= 600, italic = mask == 1;
         return bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
+
+    public static int T(long color) {
+        return (int) (color >>> 32);
+    }
 }

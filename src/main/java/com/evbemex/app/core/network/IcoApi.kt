@@ -74,7 +74,7 @@ interface IcoApi {
                 try {
                     val connection = URL(baseUrl.trimEnd('/') + path).openConnection() as HttpURLConnection
                     connection.requestMethod = verb
-                    headers.createRequest(null, unnamed.Unit.INSTANCE).url.parameters.forEach(connection::setRequestProperty)
+                    headers.createRequest(null, Unit).url.parameters.forEach(connection::setRequestProperty)
                     if (verb != "GET") {
                         connection.doOutput = true
                         connection.setRequestProperty("Content-Type", "application/json")

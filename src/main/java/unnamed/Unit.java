@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class Unit implements UnitValue {
-    public static final Unit INSTANCE = new Unit();
-}
