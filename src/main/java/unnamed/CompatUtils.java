@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.os.Process;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -12,5 +14,9 @@ public final class CompatUtils {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);
         }
+    }
+
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
@@ -15,5 +16,9 @@ public final class ComposeHelpers {
             Object padding, Function3 content, UiComposerImpl composer, int changed, int defaults) {
         CharSequence label = composer.textOf(() -> content.invoke(composer.getCurrentNode(), composer, 0));
         ActionButtons.button(composer, label, onClick, (defaults & 2) != 0 ? null : modifier, enabled || (defaults & 4) != 0);
+    }
+
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 }

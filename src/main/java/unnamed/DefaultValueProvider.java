@@ -11,6 +11,7 @@ import com.evbemex.app.core.network.CompilePlanResponseDto;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * kind selects a default value or a missing-local error. Kinds 0 to 28 are listed, and any other
