@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a sink's bytes end up. */
+public interface ChannelBase {
+}
