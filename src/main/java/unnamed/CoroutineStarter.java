@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineStarter extends ScopedCoroutine {
     public final Continuation continuation;
 

@@ -3,8 +3,13 @@ package unnamed
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
 
 class CoroutinesTest {
     @Test
@@ -29,5 +34,25 @@ class CoroutinesTest {
         assertSame(IoTimeout.NONE, sink.timeout())
         sink.close()
         assertTrue(wrapped.completed)
+    }
+
+    @Test
+    fun starterRunsBlockAndRethrowsUnwrappedDispatchFailure() {
+        var ran = 0
+        val block = SuspendBlock { _, _ -> ran++ }
+        val ok = CoroutineStarter(JobContext(Dispatchers.Unconfined), block)
+        ok.start()
+        assertTrue(ran == 1 && ok.completed && ok.failure == null)
+
+        val boom = IllegalStateException("boom")
+        var handled: Throwable? = null
+        val failing = object : CoroutineDispatcher() {
+            override fun dispatch(context: CoroutineContext, block: Runnable) = throw boom
+        }
+        val starter = CoroutineStarter(JobContext(failing + CoroutineExceptionHandler { _, e -> handled = e }), block)
+        assertSame(boom, assertThrows(IllegalStateException::class.java) { starter.start() })
+        assertSame(boom, starter.failure)
+        assertSame(boom, handled)
+        assertEquals(1, ran)
     }
 }
