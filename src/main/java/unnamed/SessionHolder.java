@@ -15,4 +15,9 @@ public class SessionHolder {
     public static LambdaValidationBase deserializeForbidden(Logger logger, ResponseContext response, byte[] body) {
         return LambdaValidationBase.read("ForbiddenException", body);
     }
+
+    /** Ends an aborted collection normally unless the context's job was cancelled meanwhile. */
+    public static void release(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -10,6 +10,11 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 
 class CoroutinesTest {
     @Test
@@ -54,5 +59,18 @@ class CoroutinesTest {
         assertSame(boom, starter.failure)
         assertSame(boom, handled)
         assertEquals(1, ran)
+    }
+
+    @Test
+    fun flowMapperKinds() = runBlocking {
+        val numbers = flowOf(1, 2, 3)
+        assertEquals(listOf(1, 3, 6), FlowMapper(numbers, { a, b -> a as Int + b as Int }, 0).toList())
+        val twice: suspend (Any?, Any?) -> Any? = { c, v -> (c as FlowCollector<Any?>).run { emit(v); emit(v) } }
+        assertEquals(listOf(1, 1, 2, 2, 3, 3), FlowMapper(numbers, twice, 2).toList())
+        val whileSmall: suspend (Any?, Any?) -> Any? = { c, v -> ((v as Int) < 2).also { if (it) (c as FlowCollector<Any?>).emit(v) } }
+        assertEquals(listOf(1), FlowMapper(numbers, whileSmall, 1).toList())
+        val foreign = AbortFlowException(Any())
+        val aborted = runCatching { FlowMapper(flow { throw foreign }, whileSmall, 1).toList() }
+        assertSame(foreign, aborted.exceptionOrNull())
     }
 }
