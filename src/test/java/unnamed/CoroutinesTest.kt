@@ -73,4 +73,16 @@ class CoroutinesTest {
         val aborted = runCatching { FlowMapper(flow { throw foreign }, whileSmall, 1).toList() }
         assertSame(foreign, aborted.exceptionOrNull())
     }
+
+    @Test
+    fun chunkCollectorReadsFullSlots() = runBlocking {
+        val table = ControlTable(15)
+        for (i in 1..9) table.put("k$i", i)
+        table.put("k3", 30)
+        val owner = CacheOwner(table)
+        val entries = flow { ChunkCollector(owner, 0)(this) }.toList()
+        assertEquals((1..9).associate { "k$it" to if (it == 3) 30 else it }, entries.associate { (it as KeyValueEntry).run { key to value } })
+        assertEquals(entries.map { (it as KeyValueEntry).key }, flow { ChunkCollector(owner, 2)(this) }.toList())
+        assertEquals(entries.map { (it as KeyValueEntry).value }, flow { ChunkCollector(owner, 3)(this) }.toList())
+    }
 }
