@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.coroutines.Deferred
+
+class HandleOwner(val handle: Deferred<Any?>)

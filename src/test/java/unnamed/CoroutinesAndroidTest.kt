@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.io.IOException
+
+@RunWith(RobolectricTestRunner::class)
+class CoroutinesAndroidTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun prefsMigrationRemovesKeysThenDeletesEmptyFile() = runBlocking {
+        context.getSharedPreferences("p", 0).edit().putInt("a", 1).putInt("b", 2).putInt("c", 3).commit()
+        val file = File(context.dataDir, "shared_prefs/p.xml")
+        val some = PrefsMigration(context, "p", setOf("a", "b"))
+        SuspendTask(1, some).run()
+        assertEquals(setOf("c"), context.getSharedPreferences("p", 0).all.keys)
+        assertTrue(some.keysToMigrate!!.isEmpty() && file.exists())
+        SuspendTask(1, PrefsMigration(context, "p", null)).run()
+        assertFalse(file.exists())
+    }
+
+    @Test
+    fun prefsMigrationKeepsKeysWhenCommitFails() = runBlocking {
+        File(context.dataDir, "shared_prefs").run { deleteRecursively(); writeText("not a directory") }
+        val migration = PrefsMigration(context, "q", setOf("a"))
+        val error = runCatching { SuspendTask(1, migration).run() }.exceptionOrNull()
+        assertEquals("Unable to delete migrated keys from SharedPreferences.", (error as IOException).message)
+        assertEquals(setOf("a"), migration.keysToMigrate)
+    }
+
+    @Test
+    fun suspendTaskKinds() = runBlocking {
+        var made = 0
+        val holder = Holder { ++made }
+        assertEquals(1, SuspendTask(0, holder).run())
+        assertEquals(1, SuspendTask(0, holder).run())
+        val action: Action = { "done" }
+        assertEquals("done", SuspendTask(2, action).run())
+        val failed = CompletableDeferred<Any?>().apply { completeExceptionally(IllegalStateException("no")) }
+        assertEquals("no", runCatching { SuspendTask(3, HandleOwner(failed)).run() }.exceptionOrNull()?.message)
+
+        val store = StoreImpl(Dispatchers.Unconfined)
+        val saved = TextNode(store, "k" to Span(2L shl 32 or 5L)).apply { ready.complete() }
+        val empty = TextNode(store, "e" to Span(3L shl 32 or 3L)).apply { ready.complete() }
+        SuspendTask(4, saved).run()
+        SuspendTask(4, empty).run()
+        assertEquals(mapOf("k" to (2L shl 32 or 5L)), store.saved)
+        assertTrue(saved.finished && empty.finished)
+    }
+}
