@@ -2,6 +2,7 @@ package unnamed
 
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -84,5 +85,28 @@ class CoroutinesTest {
         assertEquals((1..9).associate { "k$it" to if (it == 3) 30 else it }, entries.associate { (it as KeyValueEntry).run { key to value } })
         assertEquals(entries.map { (it as KeyValueEntry).key }, flow { ChunkCollector(owner, 2)(this) }.toList())
         assertEquals(entries.map { (it as KeyValueEntry).value }, flow { ChunkCollector(owner, 3)(this) }.toList())
+    }
+
+    private val still = object : Source {
+        override suspend fun sync() {}
+        override suspend fun load() {}
+        override suspend fun read(page: Int) = emptyList<Any?>()
+        override suspend fun write(slot: Int, items: List<Any?>) {}
+    }
+
+    @Test
+    fun pathRecorderQueuesReversedSegmentsAndMergesThemInOrder() = runBlocking {
+        val velocities = mutableListOf<Long>()
+        val recorder = PathRecorder(still, Config(), { velocities += it })
+        val moved = PathSegment(BaseProcessor.pack(1f, 2f), 10, false)
+        val none = PathSegment(0L, 20, false)
+        assertFalse(recorder.needsUpdate(NotifyRequest(1, listOf(NotifyRequest.Batch(0L, 30, listOf(none))))))
+        assertTrue(recorder.needsUpdate(NotifyRequest(12, listOf(NotifyRequest.Batch(0L, 30, listOf(moved, none))))))
+        recorder.process(still, PathSegment(BaseProcessor.pack(5f, 5f), 0, false))
+        val merged = recorder.path.single()
+        assertEquals(BaseProcessor.pack(4f, 3f), merged.position)
+        assertTrue(merged.jump && merged.timestamp == 30L)
+        assertEquals(1, velocities.size)
+        assertTrue(PathRecorder.combineAll(recorder.channel) == null)
     }
 }
