@@ -2,7 +2,13 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class ObjectsEquality {
+public class ObjectsEquality {
+    public final int kind;
+
+    public ObjectsEquality(int kind) {
+        this.kind = kind;
+    }
+
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

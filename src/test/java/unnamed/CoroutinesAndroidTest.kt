@@ -42,7 +42,8 @@ class CoroutinesAndroidTest {
     @Test
     fun suspendTaskKinds() = runBlocking {
         var made = 0
-        val holder = Holder { ++made }
+        val producer: suspend () -> Any? = { ++made }
+        val holder = Holder(producer)
         assertEquals(1, SuspendTask(0, holder).run())
         assertEquals(1, SuspendTask(0, holder).run())
         val action: Action = { "done" }
