@@ -109,4 +109,26 @@ class CoroutinesTest {
         assertEquals(1, velocities.size)
         assertTrue(PathRecorder.combineAll(recorder.channel) == null)
     }
+
+    @Test
+    fun delayedTasksRunInTimeOrderUnlessDisposed() {
+        val ran = mutableListOf<String>()
+        val dispatcher = EventDispatcher { it.run() }
+        fun task(name: String, time: Long) = DelayedTask(DelayedRequest { ran += name }, time, dispatcher)
+        val loop = EventLoopBase()
+        val (late, early, gone) = listOf(task("late", 30), task("early", 10), task("gone", 20))
+        for (t in listOf(late, early, gone)) assertEquals(0, loop.schedule(0, t))
+        val past = task("past", 5)
+        assertEquals(0, loop.schedule(9, past))
+        assertEquals(9L, past.nanoTime)
+        gone.dispose()
+        assertEquals(2, loop.schedule(0, gone))
+        assertThrows(IllegalArgumentException::class.java) { gone.setHeap(DelayedQueue(0)) }
+        assertEquals(2, loop.runDue(25))
+        assertEquals(listOf("past", "early"), ran)
+        assertEquals(1, loop.runDue(40))
+        assertEquals("late", ran.last())
+        loop.complete()
+        assertEquals(1, loop.schedule(50, task("after", 60)))
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CoreDefs {
+    /** Marks a delayed task as disposed; it prints as <REMOVED_TASK>. */
+    public static final InstanceStore removedMarker = new InstanceStore(2, "REMOVED_TASK");
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Work handed on when its delayed task comes due. */
+public interface DelayedRequest extends Runnable {
+}
