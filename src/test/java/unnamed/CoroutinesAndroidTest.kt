@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.MotionEvent
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -58,5 +59,31 @@ class CoroutinesAndroidTest {
         SuspendTask(4, empty).run()
         assertEquals(mapOf("k" to (2L shl 32 or 5L)), store.saved)
         assertTrue(saved.finished && empty.finished)
+    }
+
+    @Test
+    fun ownerRunnableDrainsQueueAndSendsHoverExit() {
+        val owner = AndroidOwnerView(context)
+        val order = mutableListOf<Int>()
+        owner.outOfFrameQueue.add(Callable0 { order += 1 })
+        owner.outOfFrameQueue.add(Callable0 { order += 2 })
+        OwnerRunnable(owner, 0).run()
+        assertEquals(listOf(2, 1), order)
+        assertTrue(owner.outOfFrameQueue.isEmpty())
+
+        val hovers = mutableListOf<Int>()
+        owner.setOnHoverListener { _, e -> hovers += e.actionMasked; true }
+        owner.hoverExitScheduled = true
+        owner.previousMotionEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_HOVER_EXIT, 0f, 0f, 0)
+        OwnerRunnable(owner, 1).run()
+        assertEquals(listOf(MotionEvent.ACTION_HOVER_EXIT), hovers)
+        assertFalse(owner.hoverExitScheduled)
+        owner.previousMotionEvent = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0)
+        assertEquals("The ACTION_HOVER_EXIT event was not cleared.", runCatching { OwnerRunnable(owner, 1).run() }.exceptionOrNull()?.message)
+
+        owner.layout(0, 0, 10, 10)
+        assertFalse(owner.isLayoutRequested)
+        OwnerRunnable(owner, 2).run()
+        assertTrue(owner.isLayoutRequested)
     }
 }
