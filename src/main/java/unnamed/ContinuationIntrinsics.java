@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ContinuationIntrinsics {
+public class ContinuationIntrinsics {
     public static Continuation createContinuation(SuspendBlock block, Object receiver, Continuation completion) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }

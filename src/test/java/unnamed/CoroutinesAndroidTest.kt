@@ -4,7 +4,13 @@ import android.content.Context
 import android.view.MotionEvent
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,5 +91,37 @@ class CoroutinesAndroidTest {
         assertFalse(owner.isLayoutRequested)
         OwnerRunnable(owner, 2).run()
         assertTrue(owner.isLayoutRequested)
+    }
+
+    private class Frame(completion: Continuation<Any?>) : ContinuationBase(completion) {
+        override fun invokeSuspend(result: Result<Any?>): Any? = result.getOrThrow()
+    }
+
+    private suspend fun ChannelBufferIterator.has() = suspendCoroutineUninterceptedOrReturn { hasNext(Frame(it)) } as Boolean
+
+    @Test
+    fun channelIteratorTakesElementsInOrderWaitsAndEndsOnClose() = runBlocking {
+        val channel = ChannelBuffer()
+        val iterator = channel.iterator()
+        repeat(40) { channel.send(it) }
+        assertEquals((0 until 40).toList(), List(40) { iterator.has(); iterator.next() })
+        val waiting = async { iterator.has() to iterator.next() }
+        yield()
+        channel.send("late")
+        assertEquals(true to "late", waiting.await())
+
+        val cancelled = launch { channel.iterator().has() }
+        yield()
+        cancelled.cancel()
+        yield()
+        channel.send("kept")
+        assertEquals("kept", iterator.run { has(); next() })
+        val end = async { iterator.has() }
+        yield()
+        channel.close(null)
+        assertFalse(end.await())
+        assertTrue(runCatching { iterator.next() }.exceptionOrNull() is ClosedReceiveChannelException)
+        val failed = ChannelBuffer().apply { close(IllegalStateException("x")) }
+        assertEquals("x", runCatching { failed.iterator().has() }.exceptionOrNull()?.message)
     }
 }
