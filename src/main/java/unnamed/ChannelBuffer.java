@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.ClosedReceiveChannelException;
  * their own counter; index i is cell i % SEGMENT_SIZE of segment i / SEGMENT_SIZE. A receive that
  * comes before its send waits in the cell. Elements are not null.
  */
-public final class ChannelBuffer {
+public final class ChannelBuffer implements FlowSource {
     public static final AtomicReferenceFieldUpdater<ChannelBuffer, BufferSegment> RECEIVE_SEGMENT =
             AtomicReferenceFieldUpdater.newUpdater(ChannelBuffer.class, BufferSegment.class, "receiveSegment");
     public static final AtomicLongFieldUpdater<ChannelBuffer> RECEIVERS =
@@ -23,6 +23,7 @@ public final class ChannelBuffer {
     private boolean closed;
     private Throwable closeCause;
 
+    @Override
     public ChannelBufferIterator iterator() {
         return new ChannelBufferIterator(this);
     }

@@ -124,4 +124,19 @@ class CoroutinesAndroidTest {
         val failed = ChannelBuffer().apply { close(IllegalStateException("x")) }
         assertEquals("x", runCatching { failed.iterator().has() }.exceptionOrNull()?.message)
     }
+
+    @Test
+    fun composeFlowResumesThroughItsFrameUntilTheSourceCloses() = runBlocking {
+        val source = ChannelBuffer()
+        source.send("a")
+        val collected = async {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ComposeFlow.run(null, null, source, null, null, null, null, it) } as ResultHolder
+        }
+        yield()
+        source.send("b")
+        yield()
+        source.send("c")
+        source.close(null)
+        assertEquals(listOf("a", "b", "c"), collected.await().values)
+    }
 }
