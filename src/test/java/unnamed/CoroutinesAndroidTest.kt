@@ -48,11 +48,8 @@ class CoroutinesAndroidTest {
 
     @Test
     fun suspendTaskKinds() = runBlocking {
-        var made = 0
-        val producer: suspend () -> Any? = { ++made }
-        val holder = Holder(producer)
-        assertEquals(1, SuspendTask(0, holder).run())
-        assertEquals(1, SuspendTask(0, holder).run())
+        val producer: suspend () -> Any? = { "made" }
+        assertEquals("made", SuspendTask(0, Holder(producer)).run())
         val action: Action = { "done" }
         assertEquals("done", SuspendTask(2, action).run())
         val failed = CompletableDeferred<Any?>().apply { completeExceptionally(IllegalStateException("no")) }

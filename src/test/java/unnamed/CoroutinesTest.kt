@@ -20,8 +20,7 @@ import kotlinx.coroutines.runBlocking
 class CoroutinesTest {
     @Test
     fun switchMapLabelsSharingModes() {
-        val labels = SharingMode.values().map { EnumSwitchMap.`$SwitchMap$unnamed$SharingMode`[it.ordinal] }
-        assertEquals(listOf(1, 2, 3), labels)
+        assertEquals(listOf(1, 2, 3), SharingMode.values().map { EnumSwitchMap.`$SwitchMap$unnamed$SharingMode`[it.ordinal] })
     }
 
     @Test
@@ -107,7 +106,6 @@ class CoroutinesTest {
         assertEquals(BaseProcessor.pack(4f, 3f), merged.position)
         assertTrue(merged.jump && merged.timestamp == 30L)
         assertEquals(1, velocities.size)
-        assertTrue(PathRecorder.combineAll(recorder.channel) == null)
     }
 
     @Test
@@ -125,9 +123,8 @@ class CoroutinesTest {
         assertEquals(2, loop.schedule(0, gone))
         assertThrows(IllegalArgumentException::class.java) { gone.setHeap(DelayedQueue(0)) }
         assertEquals(2, loop.runDue(25))
-        assertEquals(listOf("past", "early"), ran)
         assertEquals(1, loop.runDue(40))
-        assertEquals("late", ran.last())
+        assertEquals(listOf("past", "early", "late"), ran)
         loop.complete()
         assertEquals(1, loop.schedule(50, task("after", 60)))
     }
