@@ -10,4 +10,11 @@ interface Source {
     suspend fun read(page: Int): List<Any?>
 
     suspend fun write(slot: Int, items: List<Any?>)
+
+    /** The packed position in this source's straight-line coordinates: as given, x and y float bits. */
+    fun getLinearCoords(position: Long): Long = position
+
+    /** Minus the straight-line length of packed (x, y) coordinates; zero only for no movement. */
+    fun negativeDistanceInStraightLine(coords: Long): Float =
+        -kotlin.math.hypot(Float.fromBits((coords shr 32).toInt()), Float.fromBits(coords.toInt()))
 }
