@@ -6,6 +6,11 @@ public final class AuthHeaderInterceptor implements RequestFactory {
 
     public String authorization;
 
+    /** Signs later requests in with an access token, or out with null. */
+    public void set(String accessToken) {
+        authorization = accessToken == null ? null : "Bearer " + accessToken;
+    }
+
     @Override
     public RequestBuilder createRequest(final RequestScope scope,
 

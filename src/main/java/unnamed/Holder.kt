@@ -14,6 +14,17 @@ open class Holder(@JvmField val value: Any?) {
     @Suppress("UNCHECKED_CAST")
     suspend fun fetch(): Result<Any?> =
         lock.withLock { result ?: runCatching { (value as suspend () -> Any?)() }.also { result = it } }
+
+    /** The account flows' holder: the token that signs backend requests, where results go, and the sign-up state. */
+    constructor(accessToken: AuthHeaderInterceptor, callbacks: AuthActions, state: StateCell) : this(null) {
+        this.accessToken = accessToken
+        this.callbacks = callbacks
+        this.state = state
+    }
+
+    lateinit var accessToken: AuthHeaderInterceptor
+    lateinit var callbacks: AuthActions
+    lateinit var state: Any
 }
 
 fun Result<Any?>.unwrap(): Any? = getOrThrow()

@@ -9,9 +9,10 @@ class HostContent(val destination: Any?, val host: ScreenHost, val colors: AppCo
         val impl = composer as UiComposerImpl
         if (destination is AuthEntryRequest) {
             impl.startReplaceGroup(1)
-            // The account flows behind these callbacks, the error and the loading state belong to the auth issue.
+            val auth = host.auth
             AuthUiUtils.AuthScreenContent(
-                destination, { _, _ -> }, { _, _ -> }, { _, _ -> }, {}, { _, _, _ -> }, {}, null, false, null, impl, 0,
+                destination, auth::signIn, auth::signUp, auth::confirmSignUp, auth::requestReset, auth::confirmReset, auth::demo,
+                auth.error.value, auth.loading.value, null, impl, 0,
             )
             impl.end(false)
         } else {

@@ -1,3 +1,5 @@
 package unnamed
 
-class ScreenHost(@JvmField val controller: NavigationController)
+class ScreenHost(@JvmField val controller: NavigationController) {
+    lateinit var auth: AuthActions
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A signed-in user. */
+data class AuthResultAuthenticated(val userId: String, val username: String)

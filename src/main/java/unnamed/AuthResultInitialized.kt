@@ -1,0 +1,4 @@
+package unnamed
+
+/** The session check found no signed-in user. */
+object AuthResultInitialized
