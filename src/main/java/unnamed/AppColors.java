@@ -7,4 +7,7 @@ public final class AppColors {
     public final long accent = 0xFF2E7D5BL;
     public final long muted = 0xFF66656BL;
     public final long error = 0xFFB3261EL;
+    public final long dividerColor = 0xFFD6D5D0L;
+    public final long mutedColor = muted;
+    public final long titleColor = onBackground;
 }

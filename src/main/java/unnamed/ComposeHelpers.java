@@ -16,4 +16,8 @@ public final class ComposeHelpers {
         CharSequence label = composer.textOf(() -> content.invoke(composer.getCurrentNode(), composer, 0));
         ActionButtons.button(composer, label, onClick, (defaults & 2) != 0 ? null : modifier, enabled || (defaults & 4) != 0);
     }
+
+    public static void spacer(ComposerState composer, UiModifier modifier) {
+        CoreDefs.spacer(composer, modifier);
+    }
 }

@@ -15,4 +15,10 @@ public interface ComposerState extends ComposerApi {
     void startReplaceGroup(int key);
 
     boolean changedInstance(Object value);
+
+    void startGroup(int key);
+
+    void endGroup(boolean isNode);
+
+    boolean changed(Object value);
 }

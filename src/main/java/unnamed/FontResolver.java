@@ -4,4 +4,8 @@ import android.graphics.Typeface;
 
 public interface FontResolver {
     Typeface selectFont(FontFamily fontFamily, FontSpec fontSpec, int mask);
+
+    default TypefaceResult resolve(FontFamilySpec family, FontWeightSpec weight, int style, int synthesis) {
+        return new TypefaceResult(selectFont(family, new FontSpec(weight.weight), style));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.evbemex.app.R;
+import kotlin.Unit;
 
 /**
  * Column content for a plan. It shows the optional error and info messages, one state-dependent

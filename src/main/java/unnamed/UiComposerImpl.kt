@@ -91,7 +91,7 @@ class UiComposerImpl(private val root: ViewGroup, private val content: (UiCompos
         inserting = g.fresh
     }
 
-    private fun startGroup(key: Int) {
+    override fun startGroup(key: Int) {
         val parent = groups.last()
         val i = parent.old.indexOfFirst { it.key == key }
         val g = if (i >= 0) parent.old.removeAt(i) else Group(key, (parent.hash * 31 + key) * 31 + parent.children.size)
@@ -114,6 +114,10 @@ class UiComposerImpl(private val root: ViewGroup, private val content: (UiCompos
         inserting = groups.lastOrNull()?.fresh ?: false
         if (isNode) parents.removeAt(parents.size - 1)
     }
+
+    override fun endGroup(isNode: Boolean) = end(isNode)
+
+    override fun changed(value: Any?) = changedValue(value)
 
     fun endRestartGroup(): Group? {
         val g = groups.last()

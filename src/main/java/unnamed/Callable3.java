@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Callable3 extends Lambda3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+public interface DragHandler {
+    void onDrag(DragKey key, MotionEvent event);
+}

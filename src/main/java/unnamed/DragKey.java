@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Which draggable item a drag moves. */
+public final class DragKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ComposerDefaults.EMPTY. */
+public final class EmptyMarker {
+}

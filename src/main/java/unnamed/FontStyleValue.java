@@ -1,0 +1,6 @@
+package unnamed;
+
+/** 0 normal, 1 italic. */
+public final class FontStyleValue {
+    public int value;
+}

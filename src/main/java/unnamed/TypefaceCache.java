@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The resolver (a FontResolver) and the typefaces it resolved, newest first. */
+public final class TypefaceCache {
+    public Object resolver;
+    public TypefaceNode resolved;
+}
