@@ -10,6 +10,7 @@ import com.evbemex.app.R;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 // The opcode selects which mapping this function performs.
 public final class ArgMapper implements UnaryFunction {
@@ -22,7 +23,7 @@ public final class ArgMapper implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int b = this.opcode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Cases that only cast and return unit still throw ClassCastException when given the wrong
         // argument type.
         switch (b) {

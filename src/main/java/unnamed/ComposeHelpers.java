@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
@@ -19,5 +20,9 @@ public final class ComposeHelpers {
 
     public static void spacer(ComposerState composer, UiModifier modifier) {
         CoreDefs.spacer(composer, modifier);
+    }
+
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One function object whose behaviour is picked by arity. Each case casts the argument to the type
@@ -124,7 +125,7 @@ public final class DispatchingFunction implements UnaryFunction {
                 case 10: {
                     ValueHolder it = (ValueHolder) p1;
                     it.getClass();
-                    return it.value;
+                    return it.getValue();
                 }
                 case 11: {
                     MonoSession this_startMono = (MonoSession) p1;

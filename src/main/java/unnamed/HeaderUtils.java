@@ -12,4 +12,8 @@ public final class HeaderUtils {
         });
         return kept;
     }
+
+    public static void header(RequestBuilder builder, String name, String value) {
+        builder.url.parameters.put(name, value);
+    }
 }

@@ -14,4 +14,9 @@ public final class Lookup {
         this.fallback = fallback;
         this.prefix = prefix;
     }
+
+    /** The value that the holder's scope gives the local. */
+    public static Object get(ComponentHolder holder, LocalKey key) {
+        return holder.values.get(key);
+    }
 }

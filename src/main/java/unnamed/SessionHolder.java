@@ -2,6 +2,8 @@ package unnamed;
 
 public class SessionHolder {
     public final String name;
+    public Holder loaded;
+    public Holder resolved;
 
     public SessionHolder(String name) {
         this.name = name;
@@ -14,5 +16,10 @@ public class SessionHolder {
 
     public static LambdaValidationBase deserializeForbidden(Logger logger, ResponseContext response, byte[] body) {
         return LambdaValidationBase.read("ForbiddenException", body);
+    }
+
+    /** Ends an aborted collection normally unless the context's job was cancelled meanwhile. */
+    public static void release(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
-public interface Transactor {
+/** The scope that startup jobs are started in. */
+public interface Transactor extends kotlinx.coroutines.CoroutineScope {
 }

@@ -7,4 +7,9 @@ public final class base64 {
                 ((AppTypography) composer.consume(TypographyLocals.localTypography)).headlineStyle, composer, 0, 4);
         actions.invoke(null, composer, 0);
     }
+
+    public static CredentialsValue withBusinessMetric(CredentialsValue credentials, BusinessMetrics.Metric metric) {
+        credentials.metrics.add(metric);
+        return credentials;
+    }
 }
