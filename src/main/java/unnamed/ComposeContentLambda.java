@@ -6,6 +6,7 @@ import android.text.Spannable;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evbemex.app.R;
+import kotlin.Unit;
 
 /**
  * One class serves several lambdas. `kind` picks the body, and the types of `first` and `second`
@@ -27,7 +28,7 @@ public final class ComposeContentLambda implements Lambda3 {
         int i = this.kind;
         EmptyMarker j = ComposerDefaults.empty;
         ModifierRoot spacing2 = ModifierRoot.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Kinds 0–6 are content bodies: p1 is unused, p2 is the composer and p3 holds the change

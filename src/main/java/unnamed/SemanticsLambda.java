@@ -13,6 +13,6 @@ public final class SemanticsLambda implements Lambda1 {
     @Override
     public Object invoke(Object view) {
         ((View) view).setAccessibilityHeading(kind == 2);
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

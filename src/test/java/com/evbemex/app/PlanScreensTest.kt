@@ -1,0 +1,111 @@
+package com.evbemex.app
+
+import android.os.Looper
+import com.evbemex.app.StartApp.Companion.click
+import com.evbemex.app.StartApp.Companion.idle
+import com.evbemex.app.StartApp.Companion.launch
+import com.evbemex.app.StartApp.Companion.screen
+import com.evbemex.app.StartApp.Companion.type
+import com.evbemex.backend.IcoBackend
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PlansScreen
+
+@RunWith(RobolectricTestRunner::class)
+class PlanScreensTest {
+    private val backend = IcoBackend().also { System.setProperty("ico.baseUrl", it.url) }
+    private val a = launch()
+    private val repository = (a.application as IcoApplication).container().repository
+    private val api = repository.api.also { repository.startDemoSession() }
+
+    @After
+    fun stop() = backend.stop()
+
+    /** Waits for the backend calls until the screen shows every line. */
+    private fun shows(vararg lines: String) {
+        repeat(300) {
+            if (screen(a).lines().containsAll(lines.asList())) return
+            Thread.sleep(10)
+            idle()
+        }
+        fail(screen(a))
+    }
+
+    private fun home() {
+        a.host.controller.navigate(PlansScreen(repository, a.host.controller))
+        idle()
+    }
+
+    private fun plan(description: String) = api.confirmPlan(api.compilePlan(description, "general").planId)
+
+    private fun open(description: String) = plan(description).also {
+        home()
+        shows("(${it.title})")
+        click(a, it.title)
+        shows(it.title)
+    }
+
+    @Test
+    fun plansListIsEmptyThenShowsThePlans() {
+        home()
+        shows("Your plans", "[Describe your plan: ]", "(Create plan)", "No plans yet.")
+        plan("Call Sam, then call the police")
+        plan("Text Ana")
+        home()
+        shows("(Create plan)", "(Call Sam)", "(Text Ana)")
+        assert("No plans yet." !in screen(a))
+    }
+
+    @Test
+    fun createdPlanIsReviewedThenConfirmed() {
+        home()
+        shows("(Create plan)")
+        type(a, "Describe your plan", "Text Ana")
+        click(a, "Create plan")
+        shows("Review plan", "Text Ana", "General · 1 step", "Only one step: nobody else hears if you miss a check-in.",
+            "What happens", "After 0 min: Text Ana", "(Confirm plan)")
+        click(a, "Confirm plan")
+        shows("(Text Ana)")
+        assertEquals("ready", api.listPlans().single().status)
+    }
+
+    @Test
+    fun activatePauseAndResumeFollowTheBackend() {
+        open("Call Sam, then call the police")
+        shows("General · 2 steps · ready", "What happens", "After 15 min: call the police", "(Activate)", "(Test plan)")
+        click(a, "Activate")
+        shows("The plan is active.", "(Pause)", "General · 2 steps · active")
+        click(a, "Pause")
+        shows("The plan is paused.", "(Resume)")
+        assertEquals("paused", api.listPlans().single().status)
+        click(a, "Resume")
+        shows("The plan is active.", "(Pause)")
+        assertEquals("active", api.listPlans().single().status)
+    }
+
+    @Test
+    fun testedPlanShowsItsDrillTraceToDone() {
+        open("Call Sam, then call the police")
+        click(a, "Test plan")
+        shows("Drill trace", "Drill of Call Sam: 2 steps", "After 0 min: Call Sam")
+        assert("(Done)" !in screen(a))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        shows("After 15 min: call the police", "(Done)")
+        click(a, "Done")
+        shows("Call Sam", "(Test plan)")
+    }
+
+    @Test
+    fun backendErrorIsThePlansErrorMessage() {
+        val plan = open("Call Sam")
+        api.activatePlan(plan.planId)
+        click(a, "Activate")
+        shows("plan is active", "(Activate)")
+    }
+}
