@@ -15,7 +15,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeContentLambda
+import unnamed.Lambda0
+import unnamed.PlanActionsContent
+import unnamed.PlanCalls
+import unnamed.PlanReviewState
+import unnamed.PlanState
+import unnamed.PlanStatus
+import unnamed.PlanSummary
 import unnamed.PlansScreen
+import unnamed.UiComposer
+import unnamed.UiComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class PlanScreensTest {
@@ -107,5 +117,24 @@ class PlanScreensTest {
         api.activatePlan(plan.planId)
         click(a, "Activate")
         shows("plan is active", "(Activate)")
+    }
+
+    @Test
+    fun loadingAndSubmittingDisableTheirButtons() {
+        val none = Lambda0 {}
+        val review = PlanReviewState(PlanSummary("p", "Walk home", "general", "1 step", "", listOf(), listOf()), true)
+        fun render(status: PlanStatus) {
+            a.host.controller.navigate { c: UiComposer?, _: Int ->
+                PlanCalls.list(c as UiComposerImpl, PlanActionsContent(PlanState(true, null, null), status, none, none, none, none),
+                    ComposeContentLambda(5, none, review))
+            }
+            idle()
+        }
+        render(PlanStatus(false, false))
+        shows("(Activate, disabled)", "(Test plan)", "(Confirm plan, disabled)")
+        render(PlanStatus(true, true))
+        shows("(Resume, disabled)")
+        render(PlanStatus(true, false))
+        shows("(Pause)")
     }
 }
