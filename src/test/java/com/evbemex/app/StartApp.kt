@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.evbemex.backend.IcoBackend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The start command: launches MainActivity and prints what the screen shows. */
+/** The start command: launches MainActivity, with the backend stand-in running, and prints what the screen shows. */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
     @Test
@@ -40,7 +41,10 @@ class StartApp {
     }
 
     companion object {
-        fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+        /** The backend stand-in on 127.0.0.1, which the app reaches through the "ico.baseUrl" setting. */
+        val backend by lazy { IcoBackend().also { System.setProperty("ico.baseUrl", it.url) } }
+
+        fun launch(): MainActivity = backend.let { Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() } }
 
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
