@@ -36,7 +36,10 @@ class PlanScreensTest {
     private val api = repository.api.also { repository.startDemoSession() }
 
     @After
-    fun stop() = backend.stop()
+    fun stop() {
+        backend.stop()
+        System.setProperty("ico.baseUrl", StartApp.backend.url)
+    }
 
     /** Waits for the backend calls until the screen shows every line. */
     private fun shows(vararg lines: String) {
