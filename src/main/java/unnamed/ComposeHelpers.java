@@ -18,6 +18,10 @@ public final class ComposeHelpers {
         ActionButtons.button(composer, label, onClick, (defaults & 2) != 0 ? null : modifier, enabled || (defaults & 4) != 0);
     }
 
+    public static void spacer(ComposerState composer, UiModifier modifier) {
+        CoreDefs.spacer(composer, modifier);
+    }
+
     public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }
