@@ -9,7 +9,6 @@ import com.evbemex.app.StartApp.Companion.idle
 import com.evbemex.app.StartApp.Companion.launch
 import com.evbemex.app.StartApp.Companion.screen
 import com.evbemex.app.StartApp.Companion.type
-import com.evbemex.backend.IcoBackend
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,29 +20,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import unnamed.AuthEntryRequest
+import unnamed.PlansScreen
 
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowsTest {
-    private val backend = IcoBackend()
     private val email = "${UUID.randomUUID()}@example.com"
     private lateinit var a: MainActivity
 
     @Before
-    fun start() {
-        System.setProperty("ico.baseUrl", backend.url)
-        Amplify.Auth.session = null
-    }
-
     @After
-    fun stop() {
-        backend.stop()
+    fun signOut() {
         Amplify.Auth.session = null
     }
 
     private fun shows(vararg lines: String) = lines.forEach { assertTrue(screen(a), screen(a).lines().contains(it)) }
 
-    private fun signedIn() = a.host.controller.currentEntryFlow.value.destination !is AuthEntryRequest
+    private fun signedIn() = a.host.controller.currentEntryFlow.value.destination is PlansScreen
 
     private fun token() = (a.application as IcoApplication).container().authHeaders.authorization
 
@@ -75,6 +67,7 @@ class AccountFlowsTest {
         shows("Someone always knows you are OK.")
         signIn("twelve chars")
         assertTrue(signedIn())
+        shows("Your plans")
         assertEquals("Bearer " + Amplify.Auth.session!!.second, token())
     }
 

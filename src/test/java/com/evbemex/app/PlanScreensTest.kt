@@ -29,9 +29,9 @@ import unnamed.UiComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class PlanScreensTest {
+    // A backend of its own, so each test starts with no plans; set before the app first reads the setting, at start.
+    private val backend = StartApp.backend.let { IcoBackend() }.also { System.setProperty("ico.baseUrl", it.url) }
     private val a = launch()
-    // A backend of its own, so each test starts with no plans; set before the app first reads the setting.
-    private val backend = IcoBackend().also { System.setProperty("ico.baseUrl", it.url) }
     private val repository = (a.application as IcoApplication).container().repository
     private val api = repository.api.also { repository.startDemoSession() }
 
