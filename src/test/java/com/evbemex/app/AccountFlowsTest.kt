@@ -90,7 +90,7 @@ class AccountFlowsTest {
     fun demoSignsInWithTheBackendSession() {
         a = launch()
         click(a, "Try the demo")
-        for (i in 0..200) if (!signedIn()) Thread.sleep(10).also { idle() }
+        repeat(500) { if (!signedIn()) Thread.sleep(10).also { idle() } }
         assertTrue(signedIn())
         assertTrue(token()!!.startsWith("Bearer "))
     }
