@@ -33,7 +33,7 @@ class PlanScreensTest {
     private val backend = StartApp.backend.let { IcoBackend() }.also { System.setProperty("ico.baseUrl", it.url) }
     private val a = launch()
     private val repository = (a.application as IcoApplication).container().repository
-    private val api = repository.api.also { repository.startDemoSession() }
+    private val api = repository.api
 
     @After
     fun stop() {
@@ -43,12 +43,17 @@ class PlanScreensTest {
 
     /** Waits for the backend calls until the screen shows every line. */
     private fun shows(vararg lines: String) {
-        repeat(300) {
+        repeat(500) {
             if (screen(a).lines().containsAll(lines.asList())) return
             Thread.sleep(10)
             idle()
         }
         fail(screen(a))
+    }
+
+    init {
+        click(a, "Try the demo")
+        shows("Your plans", "(Create plan)")
     }
 
     private fun home() {
@@ -67,7 +72,6 @@ class PlanScreensTest {
 
     @Test
     fun plansListIsEmptyThenShowsThePlans() {
-        home()
         shows("Your plans", "[Describe your plan: ]", "(Create plan)", "No plans yet.")
         plan("Call Sam, then call the police")
         plan("Text Ana")
@@ -78,8 +82,6 @@ class PlanScreensTest {
 
     @Test
     fun createdPlanIsReviewedThenConfirmed() {
-        home()
-        shows("(Create plan)")
         type(a, "Describe your plan", "Text Ana")
         click(a, "Create plan")
         shows("Review plan", "Text Ana", "General · 1 step", "Only one step: nobody else hears if you miss a check-in.",
