@@ -1,9 +1,6 @@
 package unnamed;
 
-public final class EmptyModifier extends UiModifier {
-    public static final EmptyModifier INSTANCE = new EmptyModifier();
-
-    private EmptyModifier() {
-        super(null, null);
-    }
+/** The empty modifier under the name AuthUiUtils uses; it is ModifierRoot's one instance. */
+public final class EmptyModifier {
+    public static final ModifierRoot INSTANCE = ModifierRoot.EMPTY;
 }

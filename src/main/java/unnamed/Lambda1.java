@@ -1,6 +1,4 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
-public interface Lambda1 extends Function1<Object, Object> {
+public interface Lambda1 extends UnaryFunction {
 }

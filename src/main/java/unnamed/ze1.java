@@ -1,5 +1,4 @@
 package unnamed;
 
-public interface ze1 {
-    Object invoke(Object argument);
+public interface ze1 extends UnaryFunction {
 }
