@@ -1,8 +1,7 @@
 package unnamed;
 
-import java.util.Collections;
 import java.util.List;
 
 public final class EmptyList {
-    public static final List INSTANCE = Collections.emptyList();
+    public static final List INSTANCE = EmptyListHolder.INSTANCE;
 }
