@@ -75,7 +75,8 @@ class IcoBackend(port: Int = 0) {
         if (headers.getFirst("Accept")?.contains("application/json") != true) fail(406, "JSON only")
         val authorization = headers.getFirst("Authorization")
         val signedIn = authorization != null
-        if (signedIn && (sessions[authorization!!.removePrefix("Bearer ")] ?: 0L) < System.currentTimeMillis()) {
+        // A token that is not a demo session is the account service's, whose keys the real backend checks.
+        if (signedIn && (sessions[authorization!!.removePrefix("Bearer ")] ?: Long.MAX_VALUE) < System.currentTimeMillis()) {
             fail(401, "unknown or expired session")
         }
         val text = exchange.requestBody.readBytes().decodeToString()

@@ -67,7 +67,8 @@ class AccountFlowsTest {
         shows("Someone always knows you are OK.")
         signIn("twelve chars")
         assertTrue(signedIn())
-        shows("Your plans")
+        repeat(500) { if ("No plans yet." !in screen(a)) Thread.sleep(10).also { idle() } }
+        shows("Your plans", "(Create plan)", "No plans yet.")
         assertEquals("Bearer " + Amplify.Auth.session!!.second, token())
     }
 
