@@ -1006,10 +1006,10 @@ abstract class AuthUiUtils : UtilityMarker {
             return inputError
         }
 
-        /** The account service's error that the response names, with the body's message. */
+        /** The account service's ResourceNotFoundException, with the body's message. */
         @JvmStatic
         fun deserializeInvalidParameterError(logger: Logger?, response: ResponseContext, payload: ByteArray?): LambdaValidationBase =
-            LambdaValidationBase.read(response.errorPayload.code, payload)
+            LambdaValidationBase.read("ResourceNotFoundException", payload)
 
         /**
          * A missing key is reported through ErrorThrowers with the key in the message.

@@ -2,7 +2,7 @@ package unnamed
 
 /** The state of one call as it goes through its phases. */
 class TraceContext(
-    val interceptors: List<Interceptor>,
+    val interceptors: ArrayList<Interceptor>,
     val executionContext: RequestAttributes,
     val typeInfo: TypeInfo,
 ) {

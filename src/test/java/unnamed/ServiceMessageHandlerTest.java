@@ -126,6 +126,7 @@ public class ServiceMessageHandlerTest {
         assertNotNull(e.payload.body);
         // UserNotFound has a deserializer in mode 2 only.
         assertEquals("UserNotFoundException", error(2, "x", "{\"code\":\"UserNotFoundException\"}").errorCode);
+        assertEquals("ResourceNotFoundException", error(2, "x", "{\"__type\":\"aws#ResourceNotFoundException\",\"message\":\"pool gone\"}").errorCode);
         e = error(0, "x", "{\"code\":\"UserNotFoundException:detail\",\"Message\":\"m\"}");
         assertNull(e.errorCode);
         assertEquals("UserNotFoundException m", e.error.code + " " + e.getMessage());
