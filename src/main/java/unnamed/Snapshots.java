@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +12,17 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Snapshots {
     public static final ThreadLocal<StateSnapshot> threadSnapshot = new ThreadLocal<>();
-    public static final WritableSnapshot global = new WritableSnapshot(null, null, null, false);
+    private static final List<Function1<Object, Unit>> globalWriteObservers = new CopyOnWriteArrayList<>();
+    public static final WritableSnapshot global = new WritableSnapshot(null, null, state -> {
+        for (Function1<Object, Unit> observer : globalWriteObservers) observer.invoke(state);
+        return Unit.INSTANCE;
+    }, false);
+
+    /** Calls observer on each write that reaches the global snapshot, until the returned handle runs. */
+    public static Lambda0 registerGlobalWriteObserver(Function1<Object, Unit> observer) {
+        globalWriteObservers.add(observer);
+        return () -> globalWriteObservers.remove(observer);
+    }
 
     public static StateSnapshot current() {
         StateSnapshot current = threadSnapshot.get();

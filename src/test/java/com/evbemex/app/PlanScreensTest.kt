@@ -1,6 +1,8 @@
 package com.evbemex.app
 
+import android.graphics.Typeface
 import android.os.Looper
+import android.text.SpannableString
 import com.evbemex.app.StartApp.Companion.click
 import com.evbemex.app.StartApp.Companion.idle
 import com.evbemex.app.StartApp.Companion.launch
@@ -16,7 +18,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeContentLambda
+import unnamed.FontWeightSpec
 import unnamed.Lambda0
+import unnamed.Lambda1
+import unnamed.ModifierRoot
+import unnamed.MutableValue
+import unnamed.PackedOffset
 import unnamed.PlanActionsContent
 import unnamed.PlanCalls
 import unnamed.PlanReviewState
@@ -24,6 +31,11 @@ import unnamed.PlanState
 import unnamed.PlanStatus
 import unnamed.PlanSummary
 import unnamed.PlansScreen
+import unnamed.ServiceMessageHandler
+import unnamed.SpanHelper
+import unnamed.SpanStyleSpec
+import unnamed.TypefaceCache
+import unnamed.TypefaceSpanCompat
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
 
@@ -142,5 +154,28 @@ class PlanScreensTest {
         shows("(Resume, disabled)")
         render(PlanStatus(true, false))
         shows("(Pause)")
+    }
+
+    @Test
+    fun offsetFollowsItsTargetOverPasses() {
+        val x = MutableValue(10f)
+        var reader: Lambda0? = null
+        val target = Lambda0 { PackedOffset(x.value.toRawBits().toLong() shl 32) }
+        val transform = Lambda1 { reader = it as Lambda0; ModifierRoot.instance }
+        a.host.controller.navigate { c: UiComposer?, _: Int -> ComposeContentLambda(7, target, transform).invoke(null, c, 0) }
+        idle()
+        x.value = 50f
+        idle()
+        assertEquals(50f, Float.fromBits(((reader!!.invoke() as PackedOffset).packed shr 32).toInt()))
+    }
+
+    @Test
+    fun styleWithoutAFamilyTakesTheDefaultFamily() {
+        val text = SpannableString("Call Sam")
+        val helper = SpanHelper().apply { owner = TypefaceCache().apply { resolver = ServiceMessageHandler(0) } }
+        ComposeContentLambda(8, text, helper).invoke(SpanStyleSpec().apply { fontWeight = FontWeightSpec(700) }, 0, 4)
+        val span = text.getSpans(0, 8, TypefaceSpanCompat::class.java).single()
+        assertEquals(0 to 4, text.getSpanStart(span) to text.getSpanEnd(span))
+        assertEquals(Typeface.create("sans-serif", Typeface.BOLD), span.typeface)
     }
 }
