@@ -80,6 +80,6 @@ class AuthActions(private val controller: NavigationController, private val cont
 
     /** Where signed-in results go: a signed-in user is shown the signed-in screen. */
     fun deliver(error: Throwable?, result: Any?) {
-        if (result is AuthResultAuthenticated) controller.navigate(PlansScreen(container.repository, controller))
+        if (result is AuthResultAuthenticated) controller.navigateToStart(PlansScreen(container.repository, controller))
     }
 }

@@ -22,7 +22,7 @@ class DrillScreen(val planScreen: PlanScreen, drill: DrillResponseDto, lines: Li
 
     override fun invoke(composer: UiComposer?, changed: Int): Any? {
         val c = composer as UiComposerImpl
-        val done = Lambda0 { planScreen.controller.navigate(planScreen) }
+        val done = Lambda0 { planScreen.controller.back() }
         PlanCalls.list(c, ComposeContentLambda(2, trace.value, done))
         return kotlin.Unit
     }

@@ -13,7 +13,7 @@ class ReviewScreen(val repository: AppRepository, val controller: NavigationCont
             state.value = PlanReviewState(review.plan, true)
             c.scope.launch {
                 PlanCalls.io { repository.api.confirmPlan(review.plan.id) }
-                    .onSuccess { controller.navigate(PlansScreen(repository, controller)) }
+                    .onSuccess { controller.navigateToStart(PlansScreen(repository, controller)) }
                     .onFailure { state.value = review }
             }
         }

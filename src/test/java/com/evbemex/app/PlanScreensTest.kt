@@ -3,6 +3,7 @@ package com.evbemex.app
 import android.graphics.Typeface
 import android.os.Looper
 import android.text.SpannableString
+import android.view.KeyEvent
 import com.evbemex.app.StartApp.Companion.click
 import com.evbemex.app.StartApp.Companion.idle
 import com.evbemex.app.StartApp.Companion.launch
@@ -12,6 +13,8 @@ import com.evbemex.backend.IcoBackend
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,7 +72,14 @@ class PlanScreensTest {
     }
 
     private fun home() {
-        a.host.controller.navigate(PlansScreen(repository, a.host.controller))
+        a.host.controller.navigateToStart(PlansScreen(repository, a.host.controller))
+        idle()
+    }
+
+    /** The device's back key. */
+    private fun back() {
+        a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        a.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         idle()
     }
 
@@ -127,6 +137,18 @@ class PlanScreensTest {
         shows("After 15 min: call the police", "(Done)")
         click(a, "Done")
         shows("Call Sam", "(Test plan)")
+        back()
+        shows("(Create plan)", "(Call Sam)")
+    }
+
+    @Test
+    fun backReturnsFromAPlanToTheListThenLeaves() {
+        open("Text Ana")
+        back()
+        shows("(Create plan)", "(Text Ana)")
+        assertFalse(a.isFinishing)
+        back()
+        assertTrue(a.isFinishing)
     }
 
     @Test
