@@ -4,6 +4,7 @@ import android.util.Log
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.kotlin.core.Amplify
 import java.util.Objects
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AuthSessionRefresher(private val tokenHolder: Holder) {
     suspend fun refresh() {
@@ -31,7 +32,9 @@ internal class AuthSessionRefresher(private val tokenHolder: Holder) {
             tokenHolder.callbacks.deliver(null, AuthResultAuthenticated(userId, username))
         }
         result.onFailure { t ->
-            // On any failure, clear the token and report no user.
+            // A cancellation goes on to the caller, and the token is not cleared for it.
+            if (t is CancellationException) throw t
+            // On any other failure, clear the token and report no user.
             Log.w("IcoAuth", "session refresh failed: ${t.javaClass.simpleName}")
             tokenHolder.accessToken.set(null)
             tokenHolder.callbacks.deliver(null, AuthResultInitialized)

@@ -293,7 +293,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     TypefaceResult result =
                             ((FontResolver) cache.resolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
                     Typeface typeface;
-                    if (!(result instanceof TypefaceResult)) {
+                    if (!(result instanceof TypefaceResult.Immutable)) {
                         TypefaceNode previous = cache.resolved;
                         Object value = (cache.resolved = new TypefaceNode(result, previous)).value;
                         typeface = (Typeface) value;

@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
  * Holds a value. Where the value is a suspending producer, the first fetch runs it and later
- * fetches give the same result.
+ * fetches give the same result; a fetch that was cancelled leaves none.
  */
 open class Holder(@JvmField val value: Any?) {
     private val lock = Mutex()
@@ -13,7 +14,9 @@ open class Holder(@JvmField val value: Any?) {
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetch(): Result<Any?> =
-        lock.withLock { result ?: runCatching { (value as suspend () -> Any?)() }.also { result = it } }
+        lock.withLock {
+            result ?: runCatching { (value as suspend () -> Any?)() }.also { if (it.exceptionOrNull() !is CancellationException) result = it }
+        }
 
     /** The account flows' holder: the token that signs backend requests, where results go, and the sign-up state. */
     constructor(accessToken: AuthHeaderInterceptor, callbacks: AuthActions, state: StateCell) : this(null) {
@@ -28,6 +31,3 @@ open class Holder(@JvmField val value: Any?) {
 }
 
 fun Result<Any?>.unwrap(): Any? = getOrThrow()
-
-/** SyncPipeline's form of SuspendTask kind 0: gives what the holder fetches. */
-fun SuspendTask(source: Holder): suspend () -> Any? = { source.fetch().unwrap() }

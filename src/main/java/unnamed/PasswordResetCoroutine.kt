@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import com.amplifyframework.kotlin.core.Amplify
 
@@ -12,6 +13,7 @@ class PasswordResetCoroutine(private val username: String) {
 
         // Only the exception class name is logged, never the username or message.
         out.exceptionOrNull()?.let { t ->
+            if (t is CancellationException) throw t
             Log.w("IcoAuth", "password reset request failed: ${t.javaClass.simpleName}")
         }
 

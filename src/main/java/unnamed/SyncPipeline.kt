@@ -12,7 +12,7 @@ class SyncPipeline(
         val repoProvider = RepositoryProvider.INSTANCE
         val stateFlowA = Holder(StateSource(repoProvider))
         // stateFlowB wraps stateFlowA, so every resolver below reads the same state source.
-        val stateFlowB = Holder(SuspendTask(stateFlowA))
+        val stateFlowB = Holder(SuspendTask(0, stateFlowA)::run)
 
         // Retry runs before defaults are filled, so it sees the request as given.
         if (request is Retryable) {

@@ -7,6 +7,7 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.options.AuthSignUpOptions
 import java.util.UUID
 import kotlin.random.Random
+import kotlinx.coroutines.yield
 
 /**
  * Stand-in for Amplify's Kotlin facade over the hosted account service (Amplify Auth on Cognito),
@@ -66,6 +67,8 @@ object Amplify {
         }
 
         suspend fun fetchAuthSession(): AWSCognitoAuthSession {
+            // Gives way once, as the service's round trip would, so a caller can be cancelled meanwhile.
+            yield()
             val token = session?.second
             return AWSCognitoAuthSession(token != null, AWSCognitoAuthSession.TokensResult(token?.let(AWSCognitoAuthSession::Tokens)))
         }

@@ -10,8 +10,12 @@ import com.evbemex.app.StartApp.Companion.launch
 import com.evbemex.app.StartApp.Companion.screen
 import com.evbemex.app.StartApp.Companion.type
 import java.util.UUID
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,7 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import unnamed.AuthSessionRefresher
+import unnamed.Holder
 import unnamed.PlansScreen
+import unnamed.StateCell
 
 @RunWith(RobolectricTestRunner::class)
 class AccountFlowsTest {
@@ -125,5 +132,23 @@ class AccountFlowsTest {
         a = launch()
         assertTrue(!signedIn())
         assertNull(token())
+    }
+
+    @Test
+    fun aRefreshCancelledWhileTheSessionIsFetchedStaysCancelledAndKeepsTheToken() {
+        account()
+        Amplify.Auth.session = email to "token-1"
+        a = launch()
+        var ranOn = false
+        runBlocking {
+            val refresh = launch(start = CoroutineStart.UNDISPATCHED) {
+                AuthSessionRefresher(Holder((a.application as IcoApplication).container().authHeaders, a.host.auth, StateCell())).refresh()
+                ranOn = true
+            }
+            refresh.cancel()
+            refresh.join()
+        }
+        assertFalse(ranOn)
+        assertEquals("Bearer token-1", token())
     }
 }

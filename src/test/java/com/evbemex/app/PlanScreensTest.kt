@@ -14,6 +14,8 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -21,6 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeContentLambda
+import unnamed.FontFamily
+import unnamed.FontFamilySpec
+import unnamed.FontResolver
+import unnamed.FontSpec
 import unnamed.FontWeightSpec
 import unnamed.Lambda0
 import unnamed.Lambda1
@@ -38,6 +44,7 @@ import unnamed.ServiceMessageHandler
 import unnamed.SpanHelper
 import unnamed.SpanStyleSpec
 import unnamed.TypefaceCache
+import unnamed.TypefaceResult
 import unnamed.TypefaceSpanCompat
 import unnamed.UiComposer
 import unnamed.UiComposerImpl
@@ -199,5 +206,19 @@ class PlanScreensTest {
         val span = text.getSpans(0, 8, TypefaceSpanCompat::class.java).single()
         assertEquals(0 to 4, text.getSpanStart(span) to text.getSpanEnd(span))
         assertEquals(Typeface.create("sans-serif", Typeface.BOLD), span.typeface)
+        assertNull((helper.owner as TypefaceCache).resolved)
+    }
+
+    @Test
+    fun aTypefaceThatMayStillChangeIsKeptInTheCache() {
+        val loading = TypefaceResult(Typeface.DEFAULT)
+        val cache = TypefaceCache().apply {
+            resolver = object : FontResolver {
+                override fun selectFont(fontFamily: FontFamily?, fontSpec: FontSpec?, mask: Int): Typeface = Typeface.DEFAULT
+                override fun resolve(family: FontFamilySpec?, weight: FontWeightSpec?, style: Int, synthesis: Int) = loading
+            }
+        }
+        ComposeContentLambda(8, SpannableString("Call Sam"), SpanHelper().apply { owner = cache }).invoke(SpanStyleSpec(), 0, 4)
+        assertSame(loading, cache.resolved.result)
     }
 }
