@@ -38,7 +38,7 @@ public final class BcSocketAdapter implements p44 {
             SSLSocket sslSocket, 
             String str, 
             List protocols, 
-            ax options) {
+            TlsSocketOptions options) {
         if (b(sslSocket)) {
             BCSSLSocket bcSSLSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bcSSLSocket.getParameters();

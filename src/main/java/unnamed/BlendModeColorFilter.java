@@ -47,7 +47,7 @@ public final class BlendModeColorFilter {
 
     @Override
     public final String toString() {
-        return as0.t(
+        return StringConcat.concat5(
                 "BlendModeColorFilter(color=", q50.h(color), 
                 ", blendMode=", ul0.T(blendMode), ")");
     }

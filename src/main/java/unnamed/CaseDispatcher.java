@@ -73,13 +73,13 @@ public final class CaseDispatcher implements xe1 {
                     }
                     i = next;
                 }
-                d02 mappedAddress = null;
+                Ipv4Address mappedAddress = null;
                 // every prefix byte matched, so the tail is an embedded IPv4 address
                 if (i == length) {
-                    Object unused = d02.l;
+                    Object unused = Ipv4Address.UNSPECIFIED;
                     // The tail starts right after the matched prefix.
                     byte[] tail = vj.h0(bytes, fv3.W(prefix.length, bytes.length));
-                    mappedAddress = new d02(tail);
+                    mappedAddress = new Ipv4Address(tail);
                 }
                 // f02.o prints as "::1". f02.p keeps the initial "::".
                 if (address.equals(f02.o)) {
@@ -135,12 +135,12 @@ public final class CaseDispatcher implements xe1 {
                     }
                 }
                 // A non-null scope is joined to the text with '%'.
-                return scope != null ? as0.n(str, '%', scope) : str;
+                return scope != null ? StringConcat.concatWithChar(str, '%', scope) : str;
             }
             case 4: {
                 n72 state = ((j72) this.payload).P;
                 state.p.I = true;
-                bi2 delegate = state.q;
+                LayoutPassDelegate delegate = state.q;
                 if (delegate != null) {
                     delegate.C = true;
                 }
@@ -163,7 +163,7 @@ public final class CaseDispatcher implements xe1 {
                 return new BaseInputConnection(view, false);
             }
             case 7: {
-                hj2 store = (hj2) ((bc2) this.payload).a.l;
+                hj2 store = (hj2) ((ManagedStoreOwner) this.payload).a.l;
                 // Entry happens once. store.l skips it, and finding m already set is reported
                 // through zb3.a.
                 if (!store.l) {
@@ -246,7 +246,7 @@ public final class CaseDispatcher implements xe1 {
                         sg0 extras = dx4.a(entry);
                         factory.getClass();
                         extras.getClass();
-                        bx4 viewModelStore = entry.getViewModelStore();
+                        ViewModelStore viewModelStore = entry.getViewModelStore();
                         qy3 provider = new qy3(viewModelStore, factory, extras);
                         o20 modelClass = sj3.a(sr2.class);
                         String className = modelClass.b();
@@ -277,7 +277,7 @@ public final class CaseDispatcher implements xe1 {
                     lc4 inflater = navController.h_2;
                     yr2 controllerImpl = navController.b;
                     navController.g(navHostFragment);
-                    bx4 viewModelStore2 = navHostFragment.getViewModelStore();
+                    ViewModelStore viewModelStore2 = navHostFragment.getViewModelStore();
                     viewModelStore2.getClass();
                     navController.h(viewModelStore2);
                     ju2 navigators = controllerImpl.s;
@@ -315,7 +315,7 @@ public final class CaseDispatcher implements xe1 {
                     // Graph id 0 means none is set. The arguments then supply the graph id and the
                     // start destination args.
                     if (graphId != 0) {
-                        controllerImpl.r(((at2) inflater.getValue()).b(graphId), null);
+                        controllerImpl.r(((NavGraphInflater) inflater.getValue()).b(graphId), null);
                     } else {
                         Bundle arguments = navHostFragment.getArguments();
                         int argumentGraphId = 0;
@@ -326,7 +326,7 @@ public final class CaseDispatcher implements xe1 {
                             obj = arguments.getBundle("android-support-nav:fragment:startDestinationArgs");
                         }
                         if (argumentGraphId != 0) {
-                            controllerImpl.r(((at2) inflater.getValue()).b(argumentGraphId), (Bundle) obj);
+                            controllerImpl.r(((NavGraphInflater) inflater.getValue()).b(argumentGraphId), (Bundle) obj);
                         }
                     }
                     obj = navController;
@@ -342,7 +342,7 @@ public final class CaseDispatcher implements xe1 {
             case 15: {
                 ty2 clientHolder = (ty2) this.payload;
                 vy2 config = clientHolder.n;
-                bp1 metrics = clientHolder.o;
+                EngineMetrics metrics = clientHolder.o;
                 x21[] callHolder = {null};
                 config.getClass();
                 metrics.getClass();
@@ -387,16 +387,16 @@ public final class CaseDispatcher implements xe1 {
                     }
                 }
                 qj4[] tlsArray = (qj4[]) tlsVersions.toArray(new qj4[0]);
-                bc0 baseSpec = bc0.e;
+                ConnectionSpec baseSpec = ConnectionSpec.MODERN_TLS;
                 baseSpec.getClass();
-                ac0 specBuilder = new ac0(0);
+                ConnectionSpecBuilder specBuilder = new ConnectionSpecBuilder(0);
                 specBuilder.a = baseSpec.a;
                 specBuilder.c = baseSpec.c;
                 specBuilder.d = baseSpec.d;
                 specBuilder.b = baseSpec.b;
                 specBuilder.c(Arrays.copyOf(tlsArray, tlsArray.length));
-                // The version-restricted copy of bc0.e is listed before bc0.f.
-                bc0[] specs = {specBuilder.a(), bc0.f};
+                // The version-restricted copy of ConnectionSpec.MODERN_TLS is listed before ConnectionSpec.CLEARTEXT.
+                ConnectionSpec[] specs = {specBuilder.a(), ConnectionSpec.CLEARTEXT};
                 List specList = jb3.Z(specs);
                 // A differing value resets builder.y. An equal one leaves it in place.
                 if (!specList.equals(builder.p)) {
@@ -453,7 +453,7 @@ public final class CaseDispatcher implements xe1 {
                         builder.y = null;
                     }
                     builder.n = selector;
-                    cu1 verifier = new cu1(1);
+                    ClientHostnameVerifier verifier = new ClientHostnameVerifier(1);
                     if (!verifier.equals(builder.l)) {
                         builder.y = null;
                     }
@@ -472,7 +472,7 @@ public final class CaseDispatcher implements xe1 {
             }
             case 17: {
                 nb3 serializer = (nb3) this.payload;
-                return new kd0(dl.m("kotlinx.serialization.Polymorphic", lb3.w, new dy3[0], new bk1(16, serializer)), serializer.a);
+                return new kd0(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", lb3.w, new dy3[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
             }
             case 18:
                 return rb3.m((rb3) this.payload);
@@ -567,11 +567,11 @@ public final class CaseDispatcher implements xe1 {
                 return bundle;
             }
             case 28:
-                return eu.H((cx4) this.payload);
+                return eu.H((ViewModelStoreOwner) this.payload);
             default: {
                 // Any caseId not listed above, including negative ones, lands here and needs an
-                // as3 payload.
-                wb2 owner = (as3) this.payload;
+                // SavedStateRegistryOwner payload.
+                wb2 owner = (SavedStateRegistryOwner) this.payload;
                 owner.getLifecycle().a(new fj3(0, owner));
                 return sp4.a;
             }

@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements Lambda3 {
                     // only bit 4 is set. Otherwise the group is skipped and its earlier output is
                     // kept.
                     if (composer.shouldExecute(state & 1, (state & 0x11) != 16)) {
-                        base64.topBar(model, actions, composer, 0);
+                        TopBarAndMetricHelpers.topBar(model, actions, composer, 0);
                         CoreDefs.spacer(composer, SizeModifiers.height(spacing2, 24.0F));
                         MaterialParts.divider(null, 0.0F,
                                 ((AppColors) composer.consume(ColorLocals.localColors)).dividerColor, composer, 0);

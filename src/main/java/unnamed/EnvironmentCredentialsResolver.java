@@ -35,7 +35,7 @@ public final class EnvironmentCredentialsResolver implements CredentialsSource {
             String requireEnv2 = requireEnv(EnvVarNames.secretAccessKey);
             String sessionTokenName = EnvVarNames.sessionToken;
             Lambda1 lookup = this.lookup;
-            return base64.withBusinessMetric(
+            return TopBarAndMetricHelpers.withBusinessMetric(
                     CredentialsValue.create(requireEnv, requireEnv2, (String) lookup.invoke(sessionTokenName),
                             "Environment", (String) lookup.invoke(EnvVarNames.accountId), 8),
                     BusinessMetrics.Metric.CREDENTIALS_ENV_VARS);

@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch;
  * WeakReference, 8 vs, 9 CountDownLatch, and other kinds passed to the int constructor give a
  * SparseIntArray.
  */
-public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
+public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener, uz2, qz2 {
     public final int type;
     public final Object value;
 
@@ -122,15 +122,15 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
         }
     }
 
-    public InstanceStore(float min, float max, cg easing) {
+    public InstanceStore(float min, float max, AnimationVector easing) {
         this.type = 5;
         Object obtain;
         // Reads vu4.a so that vu4 is initialized first.
         int[] values = vu4.a;
-        // Only the exact default range of 1 to 1500 with no easing shares bn0.k. Any other range
+        // Only the exact default range of 1 to 1500 with no easing shares SpringDefaults.DEFAULT_SPRINGS. Any other range
         // builds a new spec.
         if (easing == null && min == 1.0f && max == 1500.0f) {
-            obtain = bn0.k;
+            obtain = SpringDefaults.DEFAULT_SPRINGS;
         } else if (easing != null) {
             obtain = new uu4(min, max, easing);
         } else {
@@ -156,12 +156,12 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
      * These delegates assume a type 5 instance; for any other type the cast fails.
      */
     @Override
-    public long b(cg start, cg end, cg velocity) {
+    public long b(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((qy3) this.value).b(start, end, velocity);
     }
 
     @Override
-    public cg h(long time, cg start, cg end, cg velocity) {
+    public AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((qy3) this.value).h(time, start, end, velocity);
     }
 
@@ -175,7 +175,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
     }
 
     @Override
-    public cg q(long time, cg start, cg end, cg velocity) {
+    public AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((qy3) this.value).q(time, start, end, velocity);
     }
 
@@ -197,7 +197,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
     }
 
     @Override
-    public cg r(cg start, cg end, cg velocity) {
+    public AnimationVector r(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return ((qy3) this.value).r(start, end, velocity);
     }
 
@@ -209,18 +209,18 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
         j25 service = (p45) callback.h();
         vs tokenRequest = (vs) this.value;
         Parcel data = service.a();
-        // Reads b45.a so that b45 is initialized before the parcel is written.
-        int loaded = b45.a;
+        // Reads ParcelWriter.INIT_MARKER so that ParcelWriter is initialized before the parcel is written.
+        int loaded = ParcelWriter.INIT_MARKER;
         // Parcel fields are read back in write order, so the callback binder must be written
         // before the request.
         data.writeStrongBinder(api);
-        b45.c(data, tokenRequest);
+        ParcelWriter.writeOptionalParcelable(data, tokenRequest);
         service.b(data, 1);
     }
 
     @Override
     public Object k(w13 request) {
-        String key = (String) cl2.m(request.a, tu3.a);
+        String key = (String) AttributeLookups.requireAttribute(request.a, tu3.a);
         dl0 table = ((p64) this.value).x;
         Object entry = table.b.get(key);
         // Keys without their own list fall back to table.c, and a non-null table.a is combined
@@ -245,7 +245,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
         if (extraMetadata != null) {
             zh0 existing = config.h;
             zh0 merged = new zh0(fk2.S(existing.a, extraMetadata.a), k50.H0(existing.b, extraMetadata.b));
-            bv3 sdkPart = config.a;
+            SdkMetadata sdkPart = config.a;
             xh apiPart = config.b;
             k23 osPart = config.c;
             l62 languagePart = config.d;
@@ -255,13 +255,13 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, c03, uz2, qz2 {
             config.getClass();
             config = new pq(sdkPart, apiPart, osPart, languagePart, environmentPart, frameworkPart, appId, merged);
         }
-        bq1 httpCall = (bq1) call;
+        HttpCallBuilder httpCall = (HttpCallBuilder) call;
         q1 headers = httpCall.m;
         config.getClass();
-        bv3 sdkPart = config.a;
+        SdkMetadata sdkPart = config.a;
         // Parts are joined with single spaces in this order: sdk, md/internal, the ua part, b, c,
         // d, environment, app, framework, then the remaining metadata pairs.
-        cd2 parts = jb3.v();
+        ListBuilder parts = jb3.v();
         parts.add(sdkPart);
         zh0 metadata = config.h;
         ArrayList extras = metadata.b;

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one bt1, fixed at construction.
+ * Holds one ProviderResolver, fixed at construction.
  */
 public final class ProviderHolder {
 
-    public final bt1 resolver;
+    public final ProviderResolver resolver;
 
-    public ProviderHolder(bt1 resolver) {
+    public ProviderHolder(ProviderResolver resolver) {
         this.resolver = resolver;
     }
 }

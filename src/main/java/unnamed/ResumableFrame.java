@@ -16,8 +16,8 @@ public class ResumableFrame extends g0 implements lf0 {
 
     @Override
     public void t(Object state) {
-        // t passes the state to the cw1.s view of completion. v resumes completion directly.
-        g53.P(cw1.s(completion), gt4.r0(state));
+        // t passes the state to the InterceptedContinuations.intercepted view of completion. v resumes completion directly.
+        g53.P(InterceptedContinuations.intercepted(completion), gt4.r0(state));
     }
 
     @Override

@@ -1104,7 +1104,7 @@ public final class ServiceMessageHandler implements
                 // keeps its sign, so -1 becomes "-1", because Integer.toString does not treat the
                 // value as unsigned.
                 int hashCode = hashCode();
-                az3.h(16);
+                RadixChecks.checkRadix(16);
                 String hexString = Integer.toString(hashCode, 16);
                 hexString.getClass();
                 // The pieces are passed in this order: prefix, hex hash, "<", class name, ">".

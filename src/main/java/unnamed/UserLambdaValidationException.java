@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UserLambdaValidationException extends b50 {
+public final class UserLambdaValidationException extends CognitoServiceException {
 
     @Override
     public final boolean equals(Object other) {

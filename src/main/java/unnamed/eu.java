@@ -2,7 +2,7 @@ package unnamed;
 
 public final class eu {
     /** The owner's saved-state-handles view model. */
-    public static Object H(cx4 owner) {
+    public static Object H(ViewModelStoreOwner owner) {
         return new qy3(owner.getViewModelStore(), new zw4(), new sg0(null))
                 .v(sj3.a(sr2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }

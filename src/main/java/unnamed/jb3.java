@@ -10,11 +10,11 @@ public final class jb3 {
         return Arrays.asList(items);
     }
 
-    public static cd2 v() {
-        return new cd2();
+    public static ListBuilder v() {
+        return new ListBuilder();
     }
 
-    public static List n(cd2 builder) {
+    public static List n(ListBuilder builder) {
         return Collections.unmodifiableList(builder);
     }
 }

@@ -11,5 +11,5 @@ public interface p44 {
 
     String c(SSLSocket sslSocket);
 
-    void d(SSLSocket sslSocket, String hostname, List protocols, ax options);
+    void d(SSLSocket sslSocket, String hostname, List protocols, TlsSocketOptions options);
 }

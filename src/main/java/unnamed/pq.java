@@ -2,7 +2,7 @@ package unnamed;
 
 /** The user-agent parts of a client. */
 public final class pq {
-    public final bv3 a;
+    public final SdkMetadata a;
     public final xh b;
     public final k23 c;
     public final l62 d;
@@ -11,7 +11,7 @@ public final class pq {
     public final String g;
     public final zh0 h;
 
-    public pq(bv3 a, xh b, k23 c, l62 d, q31 e, ve1 f, String g, zh0 h) {
+    public pq(SdkMetadata a, xh b, k23 c, l62 d, q31 e, ve1 f, String g, zh0 h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -12,10 +12,10 @@ public final class py2 {
     public boolean f = true;
     public boolean i = true;
     public boolean j = true;
-    public cu1 l;
+    public ClientHostnameVerifier l;
     public zy2 m;
     public sp3 n;
-    public List<bc0> p;
+    public List<ConnectionSpec> p;
     public int t = 10_000;
     public int u = 10_000;
     public int v = 10_000;

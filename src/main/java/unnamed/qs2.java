@@ -9,14 +9,14 @@ public final class qs2 {
     public final lc4 h_2;
 
     public qs2(Context context) {
-        h_2 = new lc4(() -> new at2(context));
+        h_2 = new lc4(() -> new NavGraphInflater(context));
     }
 
     public void g(wb2 owner) {
         b.o = owner;
     }
 
-    public void h(bx4 store) {
+    public void h(ViewModelStore store) {
         b.p = store;
     }
 

@@ -12,10 +12,10 @@ public final class qy2 {
     public final boolean f;
     public final boolean i;
     public final boolean j;
-    public final cu1 l;
+    public final ClientHostnameVerifier l;
     public final zy2 m;
     public final sp3 n;
-    public final List<bc0> p;
+    public final List<ConnectionSpec> p;
     public final int t;
     public final int u;
     public final int v;

@@ -5,12 +5,12 @@ package unnamed;
  * that runs each component on its own float spring.
  */
 public final class qy3 implements xu4 {
-    public bx4 k;
+    public ViewModelStore k;
     public zw4 l;
     public sg0 m;
     public Object o;
 
-    public qy3(bx4 k, zw4 l, sg0 m) {
+    public qy3(ViewModelStore k, zw4 l, sg0 m) {
         this.k = k;
         this.l = l;
         this.m = m;
@@ -38,7 +38,7 @@ public final class qy3 implements xu4 {
     }
 
     @Override
-    public long b(cg start, cg end, cg velocity) {
+    public long b(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         long max = 0;
         for (int i = 0; i < start.v.length; i++) {
             max = Math.max(max, springs.get(i).duration(start.v[i], end.v[i], velocity.v[i]));
@@ -47,25 +47,25 @@ public final class qy3 implements xu4 {
     }
 
     @Override
-    public cg h(long time, cg start, cg end, cg velocity) {
+    public AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return at(time, start, end, velocity, 0);
     }
 
     @Override
-    public cg q(long time, cg start, cg end, cg velocity) {
+    public AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return at(time, start, end, velocity, 1);
     }
 
     @Override
-    public cg r(cg start, cg end, cg velocity) {
+    public AnimationVector r(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return q(b(start, end, velocity), start, end, velocity);
     }
 
-    private cg at(long time, cg start, cg end, cg velocity, int part) {
+    private AnimationVector at(long time, AnimationVector start, AnimationVector end, AnimationVector velocity, int part) {
         float[] out = new float[start.v.length];
         for (int i = 0; i < out.length; i++) {
             out[i] = springs.get(i).at(time, start.v[i], end.v[i], velocity.v[i])[part];
         }
-        return new cg(out);
+        return new AnimationVector(out);
     }
 }

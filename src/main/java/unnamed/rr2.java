@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 /** A navigation back-stack entry with arguments t. */
-public final class rr2 implements cx4 {
+public final class rr2 implements ViewModelStoreOwner {
     public final tr2 r = new tr2(this);
-    public final bx4 s = new bx4();
+    public final ViewModelStore s = new ViewModelStore();
     public final Bundle t;
 
     public rr2(Bundle t) {
@@ -13,7 +13,7 @@ public final class rr2 implements cx4 {
     }
 
     @Override
-    public bx4 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return s;
     }
 }

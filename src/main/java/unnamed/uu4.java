@@ -4,9 +4,9 @@ package unnamed;
 public final class uu4 extends po3 {
     public final float damping;
     public final float stiffness;
-    public final cg thresholds;
+    public final AnimationVector thresholds;
 
-    public uu4(float damping, float stiffness, cg thresholds) {
+    public uu4(float damping, float stiffness, AnimationVector thresholds) {
         super(0);
         this.damping = damping;
         this.stiffness = stiffness;

@@ -5,10 +5,10 @@ public final class wy2 {
     public final ki1 k;
     public final vy2 l;
     public final tr0 m;
-    public final bp1 n;
+    public final EngineMetrics n;
     public final x21[] c;
 
-    public wy2(ki1 k, vy2 l, tr0 m, bp1 n, x21[] c) {
+    public wy2(ki1 k, vy2 l, tr0 m, EngineMetrics n, x21[] c) {
         this.k = k;
         this.l = l;
         this.m = m;

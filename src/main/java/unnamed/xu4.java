@@ -4,11 +4,11 @@ package unnamed;
 public interface xu4 {
     boolean a();
 
-    long b(cg start, cg end, cg velocity);
+    long b(AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    cg h(long time, cg start, cg end, cg velocity);
+    AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    cg q(long time, cg start, cg end, cg velocity);
+    AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    cg r(cg start, cg end, cg velocity);
+    AnimationVector r(AnimationVector start, AnimationVector end, AnimationVector velocity);
 }

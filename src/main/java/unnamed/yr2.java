@@ -6,7 +6,7 @@ import android.os.Bundle;
 public final class yr2 {
     public final ju2 s = new ju2();
     public wb2 o;
-    public bx4 p;
+    public ViewModelStore p;
     public String q;
     public Bundle t;
 

@@ -46,14 +46,14 @@ public class CaseDispatcherTest {
     }
 
     private static qy2 client(vy2 c) {
-        return (qy2) new CaseDispatcher(15, new ty2(c, new bp1())).invoke();
+        return (qy2) new CaseDispatcher(15, new ty2(c, new EngineMetrics())).invoke();
     }
 
     @Test
     public void clientLimits() {
         qy2 client = client(config(null, 3));
         assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2"}, client.p.get(0).d);
-        assertSame(bc0.f, client.p.get(1));
+        assertSame(ConnectionSpec.CLEARTEXT, client.p.get(1));
         assertEquals(1500, client.t);
         assertEquals(2, client.u);
         assertEquals(3000, client.v);
@@ -104,7 +104,7 @@ public class CaseDispatcherTest {
                 entered[0]++;
             }
         };
-        bc2 owner = new bc2(new wi(store));
+        ManagedStoreOwner owner = new ManagedStoreOwner(new wi(store));
         new CaseDispatcher(7, owner).invoke();
         assertEquals(1, entered[0]);
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(7, owner).invoke());

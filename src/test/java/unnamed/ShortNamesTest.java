@@ -113,12 +113,12 @@ public class ShortNamesTest {
     @Test
     public void instanceStoreSharesOnlyTheDefaultSpring() {
         InstanceStore spring = new InstanceStore(1f, 1500f, null);
-        assertSame(bn0.k, ((qy3) spring.value).springs);
-        assertSame(bn0.k, ((qy3) new InstanceStore(1f, 1500f, null).value).springs);
+        assertSame(SpringDefaults.DEFAULT_SPRINGS, ((qy3) spring.value).springs);
+        assertSame(SpringDefaults.DEFAULT_SPRINGS, ((qy3) new InstanceStore(1f, 1500f, null).value).springs);
         assertEquals(400f, ((qy3) new InstanceStore(1f, 400f, null).value).springs.get(0).stiffness, 0f);
-        InstanceStore coarse = new InstanceStore(1f, 1500f, new cg(0.5f));
+        InstanceStore coarse = new InstanceStore(1f, 1500f, new AnimationVector(0.5f));
         assertTrue(((qy3) coarse.value).springs instanceof uu4);
-        cg zero = new cg(0f), end = new cg(10f);
+        AnimationVector zero = new AnimationVector(0f), end = new AnimationVector(10f);
         // Critically damped, w = sqrt(1500): x(t) = 10 - (10 + 10 w t) e^(-w t), 5.765 at 50 ms.
         assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).v[0], 0.001f);
         long duration = spring.b(zero, end, zero);
@@ -142,11 +142,11 @@ public class ShortNamesTest {
     public void instanceStoreWritesTheUserAgentInOrder() {
         LinkedHashMap pairs = new LinkedHashMap(Map.of("internal", "true"));
         pairs.put("a", "1");
-        pq config = new pq(new bv3("kotlin", "1.2"), new xh("cognito", "1.0"), new k23("linux", null), new l62("kotlin", "2.1"),
+        pq config = new pq(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new k23("linux", null), new l62("kotlin", "2.1"),
                 new q31("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
         p31 attributes = new p31();
         attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));
-        bq1 call = new bq1();
+        HttpCallBuilder call = new HttpCallBuilder();
         new InstanceStore(config).n(new w13(attributes, call), null);
         assertEquals("aws-sdk-kotlin/1.2 md/internal ua/2.1 api/cognito#1.0 os/linux lang/kotlin#2.1 exec-env/lambda"
                 + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.m.get("User-Agent"));

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import unnamed.LifecycleRegistry;
-import unnamed.as3;
-import unnamed.bx4;
+import unnamed.SavedStateRegistryOwner;
+import unnamed.ViewModelStore;
 import unnamed.nd1;
 import unnamed.yr3;
 
@@ -13,12 +13,12 @@ import unnamed.yr3;
  * Stand-in for androidx Navigation's NavHostFragment (no registry serves it): a fragment host with
  * a context once attached, an id, arguments, a graph id m and its own stores.
  */
-public class NavHostFragment implements as3 {
+public class NavHostFragment implements SavedStateRegistryOwner {
     public int m;
     private final Context context;
     private final int id;
     private final Bundle arguments;
-    private final bx4 store = new bx4();
+    private final ViewModelStore store = new ViewModelStore();
     private final yr3 registry = new yr3();
     private final nd1 children = new nd1();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
@@ -48,7 +48,7 @@ public class NavHostFragment implements as3 {
         return arguments;
     }
 
-    public bx4 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 

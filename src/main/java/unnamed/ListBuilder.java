@@ -3,5 +3,5 @@ package unnamed;
 import java.util.ArrayList;
 
 /** A list being built. */
-public final class cd2 extends ArrayList {
+public final class ListBuilder extends ArrayList {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class base64 {
+public final class TopBarAndMetricHelpers {
     /** The model's title, then the actions. */
     public static void topBar(TopBarModel model, Lambda3 actions, ComposerState composer, int changed) {
         TextViews.text(model.title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class bv3 {
+public final class SdkMetadata {
     public final String name;
     public final String version;
 
-    public bv3(String name, String version) {
+    public SdkMetadata(String name, String version) {
         this.name = name;
         this.version = version;
     }

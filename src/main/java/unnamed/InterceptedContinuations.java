@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class cw1 {
+public final class InterceptedContinuations {
     /** The continuation as its dispatcher resumes it; no dispatcher stands between here. */
-    public static ud0 s(ud0 continuation) {
+    public static ud0 intercepted(ud0 continuation) {
         return continuation;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.HashMap;
 
 /** View models by key. */
-public final class bx4 {
+public final class ViewModelStore {
     public final HashMap<String, Object> a = new HashMap<>();
 }

@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class b45 {
-    public static final int a = 0;
+public final class ParcelWriter {
+    public static final int INIT_MARKER = 0;
 
     /** Writes 0 for null, else 1 and the value. */
-    public static void c(Parcel data, Parcelable value) {
+    public static void writeOptionalParcelable(Parcel data, Parcelable value) {
         if (value == null) {
             data.writeInt(0);
         } else {

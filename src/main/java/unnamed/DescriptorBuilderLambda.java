@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Descriptor builder of kind k for l; kind 16 gives a polymorphic descriptor its type and value. */
-public final class bk1 {
+public final class DescriptorBuilderLambda {
     public final int k;
     public final Object l;
 
-    public bk1(int k, Object l) {
+    public DescriptorBuilderLambda(int k, Object l) {
         this.k = k;
         this.l = l;
     }

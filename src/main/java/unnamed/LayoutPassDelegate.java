@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A layout pass delegate; I and C flag a pending relayout. */
-public final class bi2 {
+public final class LayoutPassDelegate {
     public boolean C;
     public boolean I;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface c03 {
+public interface OnFailureListener {
     void e(Exception exception);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** An IPv4 address; prints in dotted form. */
-public final class d02 {
-    public static final d02 l = new d02(new byte[4]);
+public final class Ipv4Address {
+    public static final Ipv4Address UNSPECIFIED = new Ipv4Address(new byte[4]);
     public final byte[] k;
 
-    public d02(byte[] k) {
+    public Ipv4Address(byte[] k) {
         this.k = k;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class az3 {
-    public static int h(int radix) {
+public final class RadixChecks {
+    public static int checkRadix(int radix) {
         if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
             throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
         }

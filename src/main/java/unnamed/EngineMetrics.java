@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Engine metrics. */
-public final class bp1 {
+public final class EngineMetrics {
 }

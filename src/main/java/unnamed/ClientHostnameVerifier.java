@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Hostname verifier of kind k. */
-public final class cu1 {
+public final class ClientHostnameVerifier {
     public final int k;
 
-    public cu1(int k) {
+    public ClientHostnameVerifier(int k) {
         this.k = k;
     }
 }

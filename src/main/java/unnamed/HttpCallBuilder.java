@@ -1,6 +1,6 @@
 package unnamed;
 
 /** An HTTP call being built. */
-public final class bq1 {
+public final class HttpCallBuilder {
     public final q1 m = new q1();
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /** Graph inflater: a graph is named by its resource. */
-public final class at2 {
+public final class NavGraphInflater {
     public final Context a;
 
-    public at2(Context a) {
+    public NavGraphInflater(Context a) {
         this.a = a;
     }
 

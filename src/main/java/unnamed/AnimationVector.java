@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A vector of animated floats. */
-public final class cg {
+public final class AnimationVector {
     public final float[] v;
 
-    public cg(float... v) {
+    public AnimationVector(float... v) {
         this.v = v;
     }
 }

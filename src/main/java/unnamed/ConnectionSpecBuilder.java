@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Builds a bc0. */
-public final class ac0 {
+/** Builds a ConnectionSpec. */
+public final class ConnectionSpecBuilder {
     public boolean a;
     public boolean b;
     public String[] c;
     public String[] d;
 
-    public ac0(int unused) {
+    public ConnectionSpecBuilder(int unused) {
     }
 
     public void c(qj4... versions) {
@@ -17,7 +17,7 @@ public final class ac0 {
         }
     }
 
-    public bc0 a() {
-        return new bc0(a, b, c, d);
+    public ConnectionSpec a() {
+        return new ConnectionSpec(a, b, c, d);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class CognitoServiceException extends RuntimeException {
+    public CognitoServiceException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SpringDefaults {
+    /** The springs of the default spec: no bounce (1) and medium stiffness (1500). */
+    public static final po3 DEFAULT_SPRINGS = new po3(0);
+
+    static {
+        DEFAULT_SPRINGS.k = new y71(1f, 1500f);
+    }
+}

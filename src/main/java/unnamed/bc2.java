@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class bc2 {
-    public final wi a;
-
-    public bc2(wi a) {
-        this.a = a;
-    }
-}
