@@ -8,7 +8,7 @@ import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
 public final class BcSocketAdapter implements p44 {
-    public static final du factory = new du();
+    public static final BcSocketAdapterFactory factory = new BcSocketAdapterFactory();
     public static final boolean bcAvailable;
 
     @Override
@@ -43,7 +43,7 @@ public final class BcSocketAdapter implements p44 {
             BCSSLSocket bcSSLSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bcSSLSocket.getParameters();
             n93 platform = n93.a;
-            List applicationProtocols = e42.o(protocols);
+            List applicationProtocols = AlpnProtocols.alpnNames(protocols);
             parameters.setApplicationProtocols(
                     (String[]) applicationProtocols.toArray(new String[0]));
             bcSSLSocket.setParameters(parameters);
@@ -58,7 +58,7 @@ public final class BcSocketAdapter implements p44 {
             Class.forName(
                     "org.bouncycastle.jsse.provider.BouncyCastleJsseProvider", 
                     false, 
-                    eu.class.getClassLoader());
+                    SavedStateHandleSupport.class.getClassLoader());
             available = true;
         } catch (ClassNotFoundException e) {
         }

@@ -11,14 +11,14 @@ public final class BlendModeColorFilter {
 
     public BlendModeColorFilter(int blendMode, long color) {
         ColorFilter colorFilter;
-        // From API 29 the filter comes from gt.a with q8.v's mode. Older releases get a
+        // From API 29 the filter comes from ColorFilterApi29.createBlendModeColorFilter with q8.v's mode. Older releases get a
         // PorterDuffColorFilter with q8.w's mode.
         if (Build.VERSION.SDK_INT >= 29) {
-            gt.e();
-            colorFilter = gt.a(fv3.T(color), q8.v(blendMode));
+            ColorFilterApi29.noOp();
+            colorFilter = ColorFilterApi29.createBlendModeColorFilter(RangeStyleColorUtils.toArgb(color), q8.v(blendMode));
         } else {
             colorFilter = new PorterDuffColorFilter(
-                    fv3.T(color), q8.w(blendMode));
+                    RangeStyleColorUtils.toArgb(color), q8.w(blendMode));
         }
         this.colorFilter = colorFilter;
         this.color = color;

@@ -29,16 +29,16 @@ public final class CaseDispatcher implements xe1 {
     public final Object payload;
 
     /**
-     * Always selects case 21 and ignores config. payload must be an he3.
+     * Always selects case 21 and ignores config. payload must be an CredentialsSourceResolver.
      */
-    public CaseDispatcher(me3 config, he3 payload) {
+    public CaseDispatcher(me3 config, CredentialsSourceResolver payload) {
         this.caseId = 21;
         this.payload = payload;
     }
 
     @Override
     public final Object invoke() {
-        // Branches that call a p8, w61 or gu2 helper leave obj null and return it.
+        // Branches that call a p8, w61 or FileStateErrors helper leave obj null and return it.
         Object obj = null;
         Bundle bundle = null;
         switch (caseId) {
@@ -51,17 +51,17 @@ public final class CaseDispatcher implements xe1 {
                 return (InputMethodManager) systemService;
             }
             case 2: {
-                Object systemService2 = ((View) ((dv1) this.payload).l).getContext().getSystemService("input_method");
+                Object systemService2 = ((View) ((InputViewRef) this.payload).l).getContext().getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             }
             case 3: {
-                f02 address = (f02) this.payload;
+                Ipv6Address address = (Ipv6Address) this.payload;
                 lc4 groups = address.m;
                 String str = "::";
                 String scope = address.l;
                 byte[] bytes = address.k;
-                byte[] prefix = f02.q;
+                byte[] prefix = Ipv6Address.IPV4_MAPPED_PREFIX;
                 int length = prefix.length;
                 int i = 0;
                 // i counts matching leading bytes and stops at the first mismatch.
@@ -78,19 +78,19 @@ public final class CaseDispatcher implements xe1 {
                 if (i == length) {
                     Object unused = Ipv4Address.UNSPECIFIED;
                     // The tail starts right after the matched prefix.
-                    byte[] tail = vj.h0(bytes, fv3.W(prefix.length, bytes.length));
+                    byte[] tail = vj.h0(bytes, RangeStyleColorUtils.until(prefix.length, bytes.length));
                     mappedAddress = new Ipv4Address(tail);
                 }
-                // f02.o prints as "::1". f02.p keeps the initial "::".
-                if (address.equals(f02.o)) {
+                // Ipv6Address.LOOPBACK prints as "::1". Ipv6Address.UNSPECIFIED keeps the initial "::".
+                if (address.equals(Ipv6Address.LOOPBACK)) {
                     str = "::1";
-                } else if (!address.equals(f02.p)) {
+                } else if (!address.equals(Ipv6Address.UNSPECIFIED)) {
                     if (mappedAddress != null) {
                         str = "::ffff:" + mappedAddress;
                     } else {
                         StringBuilder sb = new StringBuilder();
-                        e02 run = new e02();
-                        e02 longestRun = new e02();
+                        ZeroGroupRun run = new ZeroGroupRun();
+                        ZeroGroupRun longestRun = new ZeroGroupRun();
                         int index = 0;
                         // Finds the longest run of zero groups. This loop stores each run's start
                         // index in a and its length in b.
@@ -111,7 +111,7 @@ public final class CaseDispatcher implements xe1 {
                             } else {
                                 // A nonzero group starts a fresh object, leaving an aliased
                                 // longestRun untouched.
-                                run = new e02();
+                                run = new ZeroGroupRun();
                             }
                             index = nextIndex;
                         }
@@ -119,11 +119,11 @@ public final class CaseDispatcher implements xe1 {
                         // printed in full. E.g. groups 1,0,0,0,2,0,3,4 compress the run starting
                         // at index 1 with length 3.
                         if (longestRun.b > 1) {
-                            address.M(sb, fv3.W(0, longestRun.a));
+                            address.M(sb, RangeStyleColorUtils.until(0, longestRun.a));
                             sb.append("::");
                             // Resumes at start plus length, e.g. 1 + 3 = 4, and runs through the
                             // last group.
-                            address.M(sb, fv3.W(longestRun.a + longestRun.b, ((wo4) groups.getValue()).k.length));
+                            address.M(sb, RangeStyleColorUtils.until(longestRun.a + longestRun.b, ((wo4) groups.getValue()).k.length));
                         } else {
                             short[] allGroups = ((wo4) groups.getValue()).k;
                             Object unusedRange = ww1.n;
@@ -176,22 +176,22 @@ public final class CaseDispatcher implements xe1 {
                 return sp4.a;
             }
             case 8:
-                return h.m(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((qg2) this.payload).k, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((qg2) this.payload).k, '`');
             case 9: {
                 ln2 manager = (ln2) this.payload;
                 // Clears f first, then drains the d and b lists. Item i is paired with slot i of a
                 // lazily created state list.
                 manager.f = false;
                 HashSet hashSet = new HashSet();
-                fq2 pending = manager.d;
+                MutableVector pending = manager.d;
                 if (pending != null) {
                     Object[] items = pending.a;
                     int count = pending.b;
                     for (int i = 0; i < count; i++) {
                         j72 node = (j72) items[i];
-                        fq2 states = manager.e;
+                        MutableVector states = manager.e;
                         if (states == null) {
-                            states = new fq2();
+                            states = new MutableVector();
                             manager.e = states;
                         }
                         wf3 state = (wf3) states.f(i);
@@ -203,20 +203,20 @@ public final class CaseDispatcher implements xe1 {
                     }
                     // Both lists are cleared after the pass, so the next run starts empty.
                     pending.d();
-                    fq2 states = manager.e;
+                    MutableVector states = manager.e;
                     if (states != null) {
                         states.d();
                     }
                 }
-                fq2 roots = manager.b;
+                MutableVector roots = manager.b;
                 if (roots != null) {
                     Object[] items = roots.a;
                     int count = roots.b;
                     for (int i = 0; i < count; i++) {
                         jn2 modifierNode = (lr) items[i];
-                        fq2 states = manager.c;
+                        MutableVector states = manager.c;
                         if (states == null) {
-                            states = new fq2();
+                            states = new MutableVector();
                             manager.c = states;
                         }
                         wf3 state = (wf3) states.f(i);
@@ -225,7 +225,7 @@ public final class CaseDispatcher implements xe1 {
                         }
                     }
                     roots.d();
-                    fq2 states = manager.c;
+                    MutableVector states = manager.c;
                     if (states != null) {
                         states.d();
                     }
@@ -243,7 +243,7 @@ public final class CaseDispatcher implements xe1 {
                     if (entryState.j.h_2 != nb2.DESTROYED) {
                         rr2 entry = entryState.a;
                         zw4 factory = (zw4) entryState.m.getValue();
-                        sg0 extras = dx4.a(entry);
+                        sg0 extras = BackStackEntryExtras.creationExtras(entry);
                         factory.getClass();
                         extras.getClass();
                         ViewModelStore viewModelStore = entry.getViewModelStore();
@@ -441,7 +441,7 @@ public final class CaseDispatcher implements xe1 {
                     builder.a = dispatcher;
                     builder.e = new wy2(pool, config, dispatcher, metrics, callHolder);
                     config.f.getClass();
-                    fg3 resolver = config.e;
+                    HostResolver resolver = config.e;
                     zy2 adapter = new zy2(resolver);
                     if (!adapter.equals(builder.m)) {
                         builder.y = null;
@@ -462,7 +462,7 @@ public final class CaseDispatcher implements xe1 {
                     builder.c.add(entry);
                     obj = new qy2(builder);
                 } else {
-                    p8.b(h.j("max < 1: ", max));
+                    p8.b(MessageConcat.concatInt("max < 1: ", max));
                 }
                 return obj;
             }
@@ -472,12 +472,12 @@ public final class CaseDispatcher implements xe1 {
             }
             case 17: {
                 nb3 serializer = (nb3) this.payload;
-                return new kd0(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", lb3.w, new dy3[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
+                return new kd0(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", lb3.w, new SimpleSerialDescriptor[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
             }
             case 18:
                 return rb3.m((rb3) this.payload);
             case 19: {
-                File file = (File) ((eu2) this.payload).invoke();
+                File file = (File) ((ChildFileProducer) this.payload).invoke();
                 String name = file.getName();
                 name.getClass();
                 // Takes the text after the dot n94.q0 finds, e.g. "settings.preferences_pb" gives
@@ -489,20 +489,20 @@ public final class CaseDispatcher implements xe1 {
                 if (substring.equals("preferences_pb")) {
                     return file.getAbsoluteFile();
                 }
-                gu2.m("File extension for file: ", file,
+                FileStateErrors.failForFile("File extension for file: ", file,
                         " does not match required extension for Preferences file: preferences_pb");
                 return obj;
             }
             case 20:
-                return h.m(new StringBuilder("Loading credentials from profile `"), ((gq) this.payload).a().a, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Loading credentials from profile `"), ((LazyActiveProfile) this.payload).a().a, '`');
             case 21: {
-                my1 source = ((he3) this.payload).a;
+                my1 source = ((CredentialsSourceResolver) this.payload).a;
                 String description;
                 // Each source type maps to a fixed label. An unlisted type ends through w61.s with
                 // obj null.
                 if (source instanceof ka2) {
                     description = "named source ".concat(((ka2) source).u);
-                } else if (source instanceof ha2) {
+                } else if (source instanceof StaticCredentialsSource) {
                     description = "static credentials";
                 } else if (source instanceof na2) {
                     description = "web identity token";
@@ -521,7 +521,7 @@ public final class CaseDispatcher implements xe1 {
                 return "Resolving credentials from ".concat(description);
             }
             case 22:
-                return h.m(new StringBuilder("Assuming role `"), ((mp3) this.payload).a, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Assuming role `"), ((mp3) this.payload).a, '`');
             case 23: {
                 me3 config = (me3) this.payload;
                 is1 builder = new is1(0);
@@ -544,7 +544,7 @@ public final class CaseDispatcher implements xe1 {
                 return "failed to resolve region from " + ((yj3) this.payload);
             case 26: {
                 ir3 holder = (ir3) this.payload;
-                ds3 owner = holder.k;
+                HeldValueOwner owner = holder.k;
                 Object value = holder.n;
                 // owner.b runs only once n holds a value. A null value is reported instead.
                 if (value != null) {
@@ -556,7 +556,7 @@ public final class CaseDispatcher implements xe1 {
             case 27: {
                 yr3 provider = ((or3) this.payload).m;
                 if (provider != null) {
-                    Bundle state = s53.g(Arrays.copyOf(new e43[0], 0));
+                    Bundle state = s53.g(Arrays.copyOf(new BundleEntry[0], 0));
                     provider.c(state);
                     // An empty bundle is returned as null, so nothing is saved when the provider
                     // writes nothing.
@@ -567,12 +567,12 @@ public final class CaseDispatcher implements xe1 {
                 return bundle;
             }
             case 28:
-                return eu.H((ViewModelStoreOwner) this.payload);
+                return SavedStateHandleSupport.savedStateHandlesViewModel((ViewModelStoreOwner) this.payload);
             default: {
                 // Any caseId not listed above, including negative ones, lands here and needs an
                 // SavedStateRegistryOwner payload.
                 wb2 owner = (SavedStateRegistryOwner) this.payload;
-                owner.getLifecycle().a(new fj3(0, owner));
+                owner.getLifecycle().a(new TargetLifecycleObserver(0, owner));
                 return sp4.a;
             }
         }

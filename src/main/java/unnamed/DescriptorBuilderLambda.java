@@ -10,7 +10,7 @@ public final class DescriptorBuilderLambda {
         this.l = l;
     }
 
-    public void a(dy3 descriptor) {
+    public void a(SimpleSerialDescriptor descriptor) {
         descriptor.d.add("type");
         descriptor.d.add("value");
     }

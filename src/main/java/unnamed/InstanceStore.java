@@ -81,8 +81,8 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
                 this.value = new CountDownLatch(1);
                 break;
             default: {
-                // Reads ej1.c so that ej1 is initialized before the cache is created.
-                Object availability = ej1.c;
+                // Reads GmsAvailability.GMS_PACKAGE so that GmsAvailability is initialized before the cache is created.
+                Object availability = GmsAvailability.GMS_PACKAGE;
                 this.value = new SparseIntArray();
                 break;
             }
@@ -107,7 +107,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
             int result = -1;
             for (int i = 0; i < cache.size(); i++) {
                 int key = cache.keyAt(i);
-                // A 0 cached for any higher level is reused without asking ej1.d. For example, a
+                // A 0 cached for any higher level is reused without asking GmsAvailability.INSTANCE. For example, a
                 // cache of {30: 0} makes level 21 return 0 and caches it under 21.
                 if (key > apiLevel && cache.get(key) == 0) {
                     result = 0;
@@ -115,7 +115,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
                 }
             }
             if (result == -1) {
-                result = ej1.d.b(context, apiLevel);
+                result = GmsAvailability.INSTANCE.b(context, apiLevel);
             }
             cache.put(apiLevel, result);
             return result;
@@ -184,7 +184,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         ((CountDownLatch) this.value).countDown();
     }
 
-    public void scheduleWakeup(f80 wakeUp) {
+    public void scheduleWakeup(WakeUpRequest wakeUp) {
         yo1 transition = (yo1) ((o82) wakeUp.k).l;
         m83 transitionScope = m83.After;
         transitionScope.getClass();
@@ -221,7 +221,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
     @Override
     public Object k(w13 request) {
         String key = (String) AttributeLookups.requireAttribute(request.a, tu3.a);
-        dl0 table = ((p64) this.value).x;
+        OperationListTable table = ((p64) this.value).x;
         Object entry = table.b.get(key);
         // Keys without their own list fall back to table.c, and a non-null table.a is combined
         // with the chosen list by xv.Z.
@@ -244,7 +244,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         // for later calls.
         if (extraMetadata != null) {
             zh0 existing = config.h;
-            zh0 merged = new zh0(fk2.S(existing.a, extraMetadata.a), k50.H0(existing.b, extraMetadata.b));
+            zh0 merged = new zh0(MapMerger.merge(existing.a, extraMetadata.a), k50.H0(existing.b, extraMetadata.b));
             SdkMetadata sdkPart = config.a;
             xh apiPart = config.b;
             k23 osPart = config.c;
@@ -324,7 +324,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
                     visible.put(entry.getKey(), entry.getValue());
                 }
             }
-            parts.add(k50.B0((Iterable) visible.entrySet(), " ", null, null, new e(8), 30));
+            parts.add(k50.B0((Iterable) visible.entrySet(), " ", null, null, new MetadataPairFormatter(8), 30));
         }
         headers.A(k50.B0(jb3.n(parts), " ", null, null, null, 62), "User-Agent");
         // This header carries only the sdk part, not the full agent string.
@@ -337,7 +337,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         switch (this.type) {
             case 2:
                 // Only type 2 prints its value, and that value must then be a String.
-                return h.m(new StringBuilder("<"), (String) this.value, '>');
+                return MessageConcat.appendAndClose(new StringBuilder("<"), (String) this.value, '>');
             default:
                 return super.toString();
         }

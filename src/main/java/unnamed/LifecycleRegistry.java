@@ -5,9 +5,9 @@ import java.util.ArrayList;
 /** A lifecycle: its state h_2 and its observers. */
 public final class LifecycleRegistry {
     public nb2 h_2 = nb2.INITIALIZED;
-    public final ArrayList<fj3> k = new ArrayList<>();
+    public final ArrayList<TargetLifecycleObserver> k = new ArrayList<>();
 
-    public void a(fj3 observer) {
+    public void a(TargetLifecycleObserver observer) {
         k.add(observer);
     }
 }

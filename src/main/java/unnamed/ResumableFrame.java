@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResumableFrame extends g0 implements lf0 {
+public class ResumableFrame extends CoroutineBase implements lf0 {
 
     public final ud0 completion;
 
@@ -17,12 +17,12 @@ public class ResumableFrame extends g0 implements lf0 {
     @Override
     public void t(Object state) {
         // t passes the state to the InterceptedContinuations.intercepted view of completion. v resumes completion directly.
-        g53.P(InterceptedContinuations.intercepted(completion), gt4.r0(state));
+        ContinuationResumer.resume(InterceptedContinuations.intercepted(completion), CompletionStates.unboxState(state));
     }
 
     @Override
     public void v(Object state) {
-        completion.resumeWith(gt4.r0(state));
+        completion.resumeWith(CompletionStates.unboxState(state));
     }
 
     public void onAbort() {}

@@ -126,7 +126,7 @@ public final class ServiceMessageHandler implements
 
     /**
      * Returns Typeface.DEFAULT directly only when mask is 0, fontSpec equals FontSpec.NORMAL and
-     * no family name is given. Otherwise the style comes from fv3.E(fontSpec, mask). A null or
+     * no family name is given. Otherwise the style comes from RangeStyleColorUtils.typefaceStyle(fontSpec, mask). A null or
      * empty name gives the system default for that style, and any other name goes to
      * Typeface.create.
      */
@@ -136,7 +136,7 @@ public final class ServiceMessageHandler implements
 
             return Typeface.DEFAULT;
         }
-        int computeStyle = fv3.E(fontSpec, mask);
+        int computeStyle = RangeStyleColorUtils.typefaceStyle(fontSpec, mask);
         return (string == null || string.length() == 0) ? Typeface.defaultFromStyle(computeStyle) : Typeface.create(string, computeStyle);
     }
 
@@ -304,7 +304,7 @@ public final class ServiceMessageHandler implements
         if (string.length() != 0) {
 
             Typeface typeface2 = createTypeface(string, fontSpec, i);
-            Typeface create = Typeface.create(Typeface.DEFAULT, fv3.E(fontSpec, i));
+            Typeface create = Typeface.create(Typeface.DEFAULT, RangeStyleColorUtils.typefaceStyle(fontSpec, i));
 
             // A family typeface equal to either default typeface for this style counts as
             // unresolved and is dropped. The result is then the plain "sans-serif" typeface below.

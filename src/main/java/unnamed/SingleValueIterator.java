@@ -4,7 +4,7 @@ package unnamed;
  * Yields its value once, and SENTINEL marks exhaustion. Constructing with SENTINEL gives an empty
  * iterator, while a null value is still yielded.
  */
-public final class SingleValueIterator extends h55 {
+public final class SingleValueIterator extends KindedIterator {
     public static final Object SENTINEL = new Object();
     public Object value;
 

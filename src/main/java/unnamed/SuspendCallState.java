@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendCallState extends wd0 {
-    public ec4 stateHolder;
+    public ProvidedState stateHolder;
     public oj3 provider;
     public Object result;
     public int label;

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Value n handed to owner k once set. */
 public final class ir3 {
-    public ds3 k;
+    public HeldValueOwner k;
     public Object n;
 }

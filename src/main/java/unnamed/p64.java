@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class p64 {
-    public final dl0 x;
+    public final OperationListTable x;
 
-    public p64(dl0 x) {
+    public p64(OperationListTable x) {
         this.x = x;
     }
 }

@@ -5,7 +5,7 @@ public final class q50 {
     public static int h_2;
 
     public static String h(long color) {
-        int argb = fv3.T(color);
+        int argb = RangeStyleColorUtils.toArgb(color);
         return "Color(" + (argb >> 16 & 255) / 255f + ", " + (argb >> 8 & 255) / 255f + ", " + (argb & 255) / 255f
                 + ", " + (argb >>> 24) / 255f + ", sRGB IEC61966-2.1)";
     }

@@ -9,7 +9,7 @@ public final class rb3 {
     }
 
     /** Its descriptor. */
-    public static dy3 m(rb3 serializer) {
-        return new dy3(serializer.a, lb3.w, new dy3[0]);
+    public static SimpleSerialDescriptor m(rb3 serializer) {
+        return new SimpleSerialDescriptor(serializer.a, lb3.w, new SimpleSerialDescriptor[0]);
     }
 }

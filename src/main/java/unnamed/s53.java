@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 public final class s53 {
     /** A bundle of the pairs; values are strings, ints or bundles. */
-    public static Bundle g(e43... pairs) {
+    public static Bundle g(BundleEntry... pairs) {
         Bundle bundle = new Bundle();
-        for (e43 p : pairs) {
+        for (BundleEntry p : pairs) {
             if (p.b instanceof Integer) {
                 bundle.putInt(p.a, (Integer) p.b);
             } else if (p.b instanceof Bundle) {

@@ -9,7 +9,7 @@ public final class vy2 {
     public long b;
     public long c;
     public long d;
-    public fg3 e;
+    public HostResolver e;
     public final TlsContext f = new TlsContext();
     public int h;
 }

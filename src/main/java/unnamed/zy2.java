@@ -2,9 +2,9 @@ package unnamed;
 
 /** Dns over resolver a. */
 public final class zy2 {
-    public final fg3 a;
+    public final HostResolver a;
 
-    public zy2(fg3 a) {
+    public zy2(HostResolver a) {
         this.a = a;
     }
 }

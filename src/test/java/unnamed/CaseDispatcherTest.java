@@ -17,7 +17,7 @@ public class CaseDispatcherTest {
             b[2 * i] = (byte) (groups[i] >> 8);
             b[2 * i + 1] = (byte) groups[i];
         }
-        return new f02(b, null).toString();
+        return new Ipv6Address(b, null).toString();
     }
 
     @Test
@@ -27,11 +27,11 @@ public class CaseDispatcherTest {
         assertEquals("1:0:2:3:4:5:6:7", ip6(1, 0, 2, 3, 4, 5, 6, 7));
         assertEquals("1:2::", ip6(1, 2, 0, 0, 0, 0, 0, 0));
         assertEquals("fe80::ab", ip6(0xfe80, 0, 0, 0, 0, 0, 0, 0xab));
-        assertEquals("::1", f02.o.toString());
-        assertEquals("::", f02.p.toString());
+        assertEquals("::1", Ipv6Address.LOOPBACK.toString());
+        assertEquals("::", Ipv6Address.UNSPECIFIED.toString());
         assertEquals("::ffff:192.168.0.1", ip6(0, 0, 0, 0, 0, 0xffff, 0xc0a8, 1));
-        byte[] one = f02.o.k.clone();
-        assertEquals("::1%eth0", new f02(one, "eth0").toString());
+        byte[] one = Ipv6Address.LOOPBACK.k.clone();
+        assertEquals("::1%eth0", new Ipv6Address(one, "eth0").toString());
     }
 
     private static vy2 config(rj4 min, int maxPerHost) {
@@ -68,7 +68,7 @@ public class CaseDispatcherTest {
     }
 
     private static Object prefsFile(String name) {
-        return new CaseDispatcher(19, new eu2(new File("data"), name)).invoke();
+        return new CaseDispatcher(19, new ChildFileProducer(new File("data"), name)).invoke();
     }
 
     @Test
@@ -80,13 +80,13 @@ public class CaseDispatcherTest {
     }
 
     private static Object label(my1 source) {
-        return new CaseDispatcher(new me3(), new he3(source)).invoke();
+        return new CaseDispatcher(new me3(), new CredentialsSourceResolver(source)).invoke();
     }
 
     @Test
     public void sourceLabels() {
         assertEquals("Resolving credentials from named source dev", label(new ka2("dev")));
-        assertEquals("Resolving credentials from static credentials", label(new ha2()));
+        assertEquals("Resolving credentials from static credentials", label(new StaticCredentialsSource()));
         assertEquals("Resolving credentials from web identity token", label(new na2()));
         assertEquals("Resolving credentials from single sign-on (session)", label(new ma2()));
         assertEquals("Resolving credentials from single sign-on (legacy)", label(new ia2()));

@@ -128,7 +128,7 @@ public class ShortNamesTest {
 
     @Test
     public void instanceStorePicksTheListOfTheOperation() {
-        InstanceStore store = new InstanceStore(7, new p64(new dl0(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
+        InstanceStore store = new InstanceStore(7, new p64(new OperationListTable(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
         p31 attributes = new p31();
         attributes.values.put(tu3.a, "k");
         assertEquals(List.of("x", "y"), store.k(new w13(attributes, null)));
@@ -168,7 +168,7 @@ public class ShortNamesTest {
     @Test
     public void suspendCallStateResumesWithTheProvidedValue() throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), mu0.a(new ec4(() -> "v"), 10, done::complete));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), mu0.a(new ProvidedState(() -> "v"), 10, done::complete));
         assertEquals("v", done.get(5, TimeUnit.SECONDS));
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ds3 {
+public interface HeldValueOwner {
     Object b(ir3 holder, Object value);
 }

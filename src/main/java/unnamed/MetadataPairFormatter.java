@@ -4,8 +4,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /** Formats a metadata pair as md/key/value. */
-public final class e implements Function1 {
-    public e(int kind) {
+public final class MetadataPairFormatter implements Function1 {
+    public MetadataPairFormatter(int kind) {
     }
 
     @Override

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e42 {
+public final class AlpnProtocols {
     /** ALPN names of the protocols; http/1.0 has none. */
-    public static List o(List protocols) {
+    public static List alpnNames(List protocols) {
         ArrayList names = new ArrayList();
         for (Object protocol : protocols) {
             if (!"http/1.0".equals(String.valueOf(protocol))) {

@@ -4,11 +4,11 @@ import android.graphics.BlendMode;
 import android.graphics.ColorFilter;
 
 /** Colour filters of API 29. */
-public final class gt {
-    public static void e() {
+public final class ColorFilterApi29 {
+    public static void noOp() {
     }
 
-    public static ColorFilter a(int color, BlendMode mode) {
+    public static ColorFilter createBlendModeColorFilter(int color, BlendMode mode) {
         return new android.graphics.BlendModeColorFilter(color, mode);
     }
 }

@@ -5,13 +5,13 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 /** Whether the services package is installed at a version: 0 yes, 1 missing, 2 too old, 3 disabled. */
-public final class ej1 {
-    public static final Object c = "com.google.android.gms";
-    public static final ej1 d = new ej1();
+public final class GmsAvailability {
+    public static final Object GMS_PACKAGE = "com.google.android.gms";
+    public static final GmsAvailability INSTANCE = new GmsAvailability();
 
     public int b(Context context, int minVersion) {
         try {
-            PackageInfo info = context.getPackageManager().getPackageInfo((String) c, 0);
+            PackageInfo info = context.getPackageManager().getPackageInfo((String) GMS_PACKAGE, 0);
             return info.versionCode < minVersion ? 2 : info.applicationInfo.enabled ? 0 : 3;
         } catch (PackageManager.NameNotFoundException e) {
             return 1;

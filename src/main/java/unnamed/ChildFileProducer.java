@@ -3,11 +3,11 @@ package unnamed;
 import java.io.File;
 
 /** Produces the file name in directory k. */
-public final class eu2 implements xe1 {
+public final class ChildFileProducer implements xe1 {
     public final File k;
     public final String l;
 
-    public eu2(File k, String l) {
+    public ChildFileProducer(File k, String l) {
         this.k = k;
         this.l = l;
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A host resolver. */
-public interface fg3 {
+public interface HostResolver {
 }

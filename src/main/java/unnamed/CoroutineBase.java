@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A coroutine that finishes with the result it is resumed with: v after a resume, t after any other completion. */
-public abstract class g0 implements ud0 {
-    public g0(ye0 context, boolean active) {
+public abstract class CoroutineBase implements ud0 {
+    public CoroutineBase(ye0 context, boolean active) {
     }
 
     public boolean T() {

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Resolves credentials from source a. */
-public final class he3 {
+public final class CredentialsSourceResolver {
     public final my1 a;
 
-    public he3(my1 a) {
+    public CredentialsSourceResolver(my1 a) {
         this.a = a;
     }
 }

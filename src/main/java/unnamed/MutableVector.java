@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A growable vector: items a, size b. */
-public final class fq2 {
+public final class MutableVector {
     public Object[] a = new Object[16];
     public int b;
 

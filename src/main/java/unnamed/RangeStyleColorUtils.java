@@ -2,19 +2,19 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-public final class fv3 {
+public final class RangeStyleColorUtils {
     /** The range from until end, end excluded. */
-    public static ww1 W(int from, int end) {
+    public static ww1 until(int from, int end) {
         return new ww1(from, end - 1, 1);
     }
 
     /** Android style for a weight and a font style mask (1 = italic): bold from weight 600. */
-    public static int E(FontSpec fontSpec, int mask) {
+    public static int typefaceStyle(FontSpec fontSpec, int mask) {
         boolean bold = fontSpec.weight >= 600, italic = mask == 1;
         return bold && italic ? Typeface.BOLD_ITALIC : bold ? Typeface.BOLD : italic ? Typeface.ITALIC : Typeface.NORMAL;
     }
 
-    public static int T(long color) {
+    public static int toArgb(long color) {
         return (int) (color >>> 32);
     }
 }

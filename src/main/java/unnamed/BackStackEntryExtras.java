@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class dx4 {
+public final class BackStackEntryExtras {
     /** The creation extras of a back-stack entry: its arguments. */
-    public static sg0 a(rr2 entry) {
+    public static sg0 creationExtras(rr2 entry) {
         return new sg0(entry.t);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class gt4 {
+public final class CompletionStates {
     /** The result a completed state resumes with; states are kept as results here. */
-    public static Object r0(Object state) {
+    public static Object unboxState(Object state) {
         return state;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class f80 {
+public final class WakeUpRequest {
     public Object k;
 }

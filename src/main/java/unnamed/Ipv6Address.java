@@ -4,16 +4,16 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /** An IPv6 address (16 bytes k) with an optional scope l; prints through CaseDispatcher case 3. */
-public final class f02 {
+public final class Ipv6Address {
     /** The prefix of an IPv4-mapped address. */
-    public static final byte[] q = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1};
-    public static final f02 o = new f02(new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1}, null);
-    public static final f02 p = new f02(new byte[16], null);
+    public static final byte[] IPV4_MAPPED_PREFIX = {0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -1, -1};
+    public static final Ipv6Address LOOPBACK = new Ipv6Address(new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1}, null);
+    public static final Ipv6Address UNSPECIFIED = new Ipv6Address(new byte[16], null);
     public final byte[] k;
     public final String l;
     public final lc4 m;
 
-    public f02(byte[] k, String l) {
+    public Ipv6Address(byte[] k, String l) {
         this.k = k;
         this.l = l;
         this.m = new lc4(() -> {
@@ -38,7 +38,7 @@ public final class f02 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f02 && Arrays.equals(k, ((f02) other).k) && Objects.equals(l, ((f02) other).l);
+        return other instanceof Ipv6Address && Arrays.equals(k, ((Ipv6Address) other).k) && Objects.equals(l, ((Ipv6Address) other).l);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Holds the view l. */
-public final class dv1 {
+public final class InputViewRef {
     public final Object l;
 
-    public dv1(Object l) {
+    public InputViewRef(Object l) {
         this.l = l;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class eu {
+public final class SavedStateHandleSupport {
     /** The owner's saved-state-handles view model. */
-    public static Object H(ViewModelStoreOwner owner) {
+    public static Object savedStateHandlesViewModel(ViewModelStoreOwner owner) {
         return new qy3(owner.getViewModelStore(), new zw4(), new sg0(null))
                 .v(sj3.a(sr2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The lazily loaded active profile k. */
-public final class gq {
+public final class LazyActiveProfile {
     public final lc4 k;
 
-    public gq(lc4 k) {
+    public LazyActiveProfile(lc4 k) {
         this.k = k;
     }
 
