@@ -43,7 +43,7 @@ public final class CaseDispatcher implements xe1 {
         Bundle bundle = null;
         switch (caseId) {
             case 0:
-                return ly1.x(((jf0) this.payload).q());
+                return ly1.x(((ContextScope) this.payload).q());
             case 1: {
                 Object systemService = ((View) ((wi) this.payload).l).getContext().getSystemService("input_method");
                 // getClass() serves as a null check, so a missing service fails before the cast.
@@ -57,7 +57,7 @@ public final class CaseDispatcher implements xe1 {
             }
             case 3: {
                 Ipv6Address address = (Ipv6Address) this.payload;
-                lc4 groups = address.m;
+                LazyValue groups = address.m;
                 String str = "::";
                 String scope = address.l;
                 byte[] bytes = address.k;
@@ -138,7 +138,7 @@ public final class CaseDispatcher implements xe1 {
                 return scope != null ? StringConcat.concatWithChar(str, '%', scope) : str;
             }
             case 4: {
-                n72 state = ((j72) this.payload).P;
+                n72 state = ((LayoutNode) this.payload).P;
                 state.p.I = true;
                 LayoutPassDelegate delegate = state.q;
                 if (delegate != null) {
@@ -163,7 +163,7 @@ public final class CaseDispatcher implements xe1 {
                 return new BaseInputConnection(view, false);
             }
             case 7: {
-                hj2 store = (hj2) ((ManagedStoreOwner) this.payload).a.l;
+                ManagedValuesStore store = (ManagedValuesStore) ((ManagedStoreOwner) this.payload).a.l;
                 // Entry happens once. store.l skips it, and finding m already set is reported
                 // through zb3.a.
                 if (!store.l) {
@@ -178,7 +178,7 @@ public final class CaseDispatcher implements xe1 {
             case 8:
                 return MessageConcat.appendAndClose(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((qg2) this.payload).k, '`');
             case 9: {
-                ln2 manager = (ln2) this.payload;
+                InvalidationManager manager = (InvalidationManager) this.payload;
                 // Clears f first, then drains the d and b lists. Item i is paired with slot i of a
                 // lazily created state list.
                 manager.f = false;
@@ -188,17 +188,17 @@ public final class CaseDispatcher implements xe1 {
                     Object[] items = pending.a;
                     int count = pending.b;
                     for (int i = 0; i < count; i++) {
-                        j72 node = (j72) items[i];
+                        LayoutNode node = (LayoutNode) items[i];
                         MutableVector states = manager.e;
                         if (states == null) {
                             states = new MutableVector();
                             manager.e = states;
                         }
                         wf3 state = (wf3) states.f(i);
-                        jn2 modifierNode = node.O.f;
+                        AttachableNode modifierNode = node.O.f;
                         // Only nodes whose x flag is set are processed.
                         if (modifierNode.x) {
-                            ln2.b(modifierNode, state);
+                            InvalidationManager.notifyInvalidated(modifierNode, state);
                         }
                     }
                     // Both lists are cleared after the pass, so the next run starts empty.
@@ -213,7 +213,7 @@ public final class CaseDispatcher implements xe1 {
                     Object[] items = roots.a;
                     int count = roots.b;
                     for (int i = 0; i < count; i++) {
-                        jn2 modifierNode = (lr) items[i];
+                        AttachableNode modifierNode = (InvalidatableNode) items[i];
                         MutableVector states = manager.c;
                         if (states == null) {
                             states = new MutableVector();
@@ -221,7 +221,7 @@ public final class CaseDispatcher implements xe1 {
                         }
                         wf3 state = (wf3) states.f(i);
                         if (modifierNode.x) {
-                            ln2.b(modifierNode, state);
+                            InvalidationManager.notifyInvalidated(modifierNode, state);
                         }
                     }
                     roots.d();
@@ -230,7 +230,7 @@ public final class CaseDispatcher implements xe1 {
                         states.d();
                     }
                 }
-                for (lr node : (HashSet<lr>) hashSet) {
+                for (InvalidatableNode node : (HashSet<InvalidatableNode>) hashSet) {
                     node.N0();
                 }
                 return sp4.a;
@@ -274,19 +274,19 @@ public final class CaseDispatcher implements xe1 {
                 // The context is null before attach, and no controller is built then.
                 if (context != null) {
                     qs2 navController = new qs2(context);
-                    lc4 inflater = navController.h_2;
+                    LazyValue inflater = navController.h_2;
                     yr2 controllerImpl = navController.b;
                     navController.g(navHostFragment);
                     ViewModelStore viewModelStore2 = navHostFragment.getViewModelStore();
                     viewModelStore2.getClass();
                     navController.h(viewModelStore2);
-                    ju2 navigators = controllerImpl.s;
+                    NavigatorRegistry navigators = controllerImpl.s;
                     Context requireContext = navHostFragment.requireContext();
                     requireContext.getClass();
                     nd1 childFragmentManager = navHostFragment.getChildFragmentManager();
                     childFragmentManager.getClass();
                     navigators.a(new yq0(requireContext, childFragmentManager));
-                    ju2 navigators2 = controllerImpl.s;
+                    NavigatorRegistry navigators2 = controllerImpl.s;
                     Context requireContext2 = navHostFragment.requireContext();
                     requireContext2.getClass();
                     nd1 childFragmentManager2 = navHostFragment.getChildFragmentManager();
@@ -336,7 +336,7 @@ public final class CaseDispatcher implements xe1 {
                 return obj;
             }
             case 13:
-                return (jf0) ((qy3) this.payload).o;
+                return (ContextScope) ((qy3) this.payload).o;
             case 14:
                 return ((uu2) this.payload).L0();
             case 15: {
@@ -363,8 +363,8 @@ public final class CaseDispatcher implements xe1 {
                         supported.add(version);
                     }
                 }
-                Iterable<rj4> sorted = k50.K0(supported, or2.m);
-                ArrayList tlsVersions = new ArrayList(l50.m0(sorted, 10));
+                Iterable<rj4> sorted = IterableUtils.sortedWith(supported, or2.m);
+                ArrayList tlsVersions = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
                 for (rj4 version : sorted) {
                     // Maps each rj4 to its qj4 by ordinal. Any other value ends the branch through
                     // w61.s with obj null.
@@ -397,12 +397,12 @@ public final class CaseDispatcher implements xe1 {
                 specBuilder.c(Arrays.copyOf(tlsArray, tlsArray.length));
                 // The version-restricted copy of ConnectionSpec.MODERN_TLS is listed before ConnectionSpec.CLEARTEXT.
                 ConnectionSpec[] specs = {specBuilder.a(), ConnectionSpec.CLEARTEXT};
-                List specList = jb3.Z(specs);
+                List specList = ListFactory.listOf(specs);
                 // A differing value resets builder.y. An equal one leaves it in place.
                 if (!specList.equals(builder.p)) {
                     builder.y = null;
                 }
-                builder.p = i25.j(specList);
+                builder.p = HttpClientUtil.immutableList(specList);
                 builder.f = false;
                 long firstTimeout = config.c;
                 yf0 unusedDuration = mw0.l;
@@ -414,16 +414,16 @@ public final class CaseDispatcher implements xe1 {
                 long millis = ofSeconds.toMillis();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 timeUnit.getClass();
-                builder.t = i25.b(millis, timeUnit);
+                builder.t = HttpClientUtil.checkedMillis(millis, timeUnit);
                 long secondTimeout = config.a;
                 Duration ofSeconds2 = Duration.ofSeconds(mw0.l(secondTimeout, seconds), mw0.f(secondTimeout));
                 ofSeconds2.getClass();
-                builder.u = i25.b(ofSeconds2.toMillis(), timeUnit);
+                builder.u = HttpClientUtil.checkedMillis(ofSeconds2.toMillis(), timeUnit);
                 long thirdTimeout = config.b;
                 Duration ofSeconds3 = Duration.ofSeconds(mw0.l(thirdTimeout, seconds), mw0.f(thirdTimeout));
                 ofSeconds3.getClass();
-                builder.v = i25.b(ofSeconds3.toMillis(), timeUnit);
-                ki1 pool = new ki1(mw0.d(config.d), timeUnit);
+                builder.v = HttpClientUtil.checkedMillis(ofSeconds3.toMillis(), timeUnit);
+                ConnectionPoolConfig pool = new ConnectionPoolConfig(mw0.d(config.d), timeUnit);
                 builder.b = pool;
                 tr0 dispatcher = new tr0();
                 // Each limit is written under the dispatcher's monitor and followed by tr0.c.
@@ -472,7 +472,7 @@ public final class CaseDispatcher implements xe1 {
             }
             case 17: {
                 nb3 serializer = (nb3) this.payload;
-                return new kd0(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", lb3.w, new SimpleSerialDescriptor[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
+                return new ContextDescriptor(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
             }
             case 18:
                 return rb3.m((rb3) this.payload);
@@ -500,19 +500,19 @@ public final class CaseDispatcher implements xe1 {
                 String description;
                 // Each source type maps to a fixed label. An unlisted type ends through w61.s with
                 // obj null.
-                if (source instanceof ka2) {
-                    description = "named source ".concat(((ka2) source).u);
+                if (source instanceof NamedCredentialsSource) {
+                    description = "named source ".concat(((NamedCredentialsSource) source).u);
                 } else if (source instanceof StaticCredentialsSource) {
                     description = "static credentials";
                 } else if (source instanceof na2) {
                     description = "web identity token";
                 } else if (source instanceof ma2) {
                     description = "single sign-on (session)";
-                } else if (source instanceof ia2) {
+                } else if (source instanceof LegacySsoCredentialsSource) {
                     description = "single sign-on (legacy)";
-                } else if (source instanceof ja2) {
+                } else if (source instanceof AwsLoginCredentialsSource) {
                     description = "aws login";
-                } else if (source instanceof la2) {
+                } else if (source instanceof ProcessCredentialsSource) {
                     description = "process";
                 } else {
                     w61.s();
@@ -524,13 +524,13 @@ public final class CaseDispatcher implements xe1 {
                 return MessageConcat.appendAndClose(new StringBuilder("Assuming role `"), ((mp3) this.payload).a, '`');
             case 23: {
                 me3 config = (me3) this.payload;
-                is1 builder = new is1(0);
+                ClientConfigBuilder builder = new ClientConfigBuilder(0);
                 builder.c = config.l;
                 builder.b = config.m;
                 return new ls1(builder);
             }
             case 24: {
-                ij3 dispatcher = (ij3) this.payload;
+                OnPositionedDispatcher dispatcher = (OnPositionedDispatcher) this.payload;
                 dispatcher.i = null;
                 Trace.beginSection("OnPositionedDispatch");
                 try {
@@ -543,7 +543,7 @@ public final class CaseDispatcher implements xe1 {
             case 25:
                 return "failed to resolve region from " + ((yj3) this.payload);
             case 26: {
-                ir3 holder = (ir3) this.payload;
+                OwnedValueHolder holder = (OwnedValueHolder) this.payload;
                 HeldValueOwner owner = holder.k;
                 Object value = holder.n;
                 // owner.b runs only once n holds a value. A null value is reported instead.

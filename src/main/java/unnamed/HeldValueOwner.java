@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface HeldValueOwner {
-    Object b(ir3 holder, Object value);
+    Object b(OwnedValueHolder holder, Object value);
 }

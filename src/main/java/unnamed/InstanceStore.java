@@ -69,7 +69,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         this.value = data;
     }
 
-    public InstanceStore(jr3 data) {
+    public InstanceStore(WeakTarget data) {
         this.type = 6;
         this.value = new WeakReference(data);
     }
@@ -206,7 +206,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         vr callback = (x35) target;
         nd4 taskCompletionSource = (nd4) completion;
         v35 api = new v35(taskCompletionSource, 1);
-        j25 service = (p45) callback.h();
+        RemoteService service = (p45) callback.h();
         vs tokenRequest = (vs) this.value;
         Parcel data = service.a();
         // Reads ParcelWriter.INIT_MARKER so that ParcelWriter is initialized before the parcel is written.
@@ -244,11 +244,11 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         // for later calls.
         if (extraMetadata != null) {
             zh0 existing = config.h;
-            zh0 merged = new zh0(MapMerger.merge(existing.a, extraMetadata.a), k50.H0(existing.b, extraMetadata.b));
+            zh0 merged = new zh0(MapMerger.merge(existing.a, extraMetadata.a), IterableUtils.concatNullable(existing.b, extraMetadata.b));
             SdkMetadata sdkPart = config.a;
             xh apiPart = config.b;
-            k23 osPart = config.c;
-            l62 languagePart = config.d;
+            OsMetadata osPart = config.c;
+            LanguageMetadata languagePart = config.d;
             q31 environmentPart = config.e;
             ve1 frameworkPart = config.f;
             String appId = config.g;
@@ -261,7 +261,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         SdkMetadata sdkPart = config.a;
         // Parts are joined with single spaces in this order: sdk, md/internal, the ua part, b, c,
         // d, environment, app, framework, then the remaining metadata pairs.
-        ListBuilder parts = jb3.v();
+        ListBuilder parts = ListFactory.newListBuilder();
         parts.add(sdkPart);
         zh0 metadata = config.h;
         ArrayList extras = metadata.b;
@@ -324,9 +324,9 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
                     visible.put(entry.getKey(), entry.getValue());
                 }
             }
-            parts.add(k50.B0((Iterable) visible.entrySet(), " ", null, null, new MetadataPairFormatter(8), 30));
+            parts.add(IterableUtils.joinToString((Iterable) visible.entrySet(), " ", null, null, new MetadataPairFormatter(8), 30));
         }
-        headers.A(k50.B0(jb3.n(parts), " ", null, null, null, 62), "User-Agent");
+        headers.A(IterableUtils.joinToString(ListFactory.buildList(parts), " ", null, null, null, 62), "User-Agent");
         // This header carries only the sdk part, not the full agent string.
         httpCall.m.A(String.valueOf(sdkPart), "x-amz-user-agent");
         return componentPair;

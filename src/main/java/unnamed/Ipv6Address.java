@@ -11,12 +11,12 @@ public final class Ipv6Address {
     public static final Ipv6Address UNSPECIFIED = new Ipv6Address(new byte[16], null);
     public final byte[] k;
     public final String l;
-    public final lc4 m;
+    public final LazyValue m;
 
     public Ipv6Address(byte[] k, String l) {
         this.k = k;
         this.l = l;
-        this.m = new lc4(() -> {
+        this.m = new LazyValue(() -> {
             short[] groups = new short[k.length / 2];
             for (int i = 0; i < groups.length; i++) {
                 groups[i] = (short) ((k[2 * i] & 255) << 8 | (k[2 * i + 1] & 255));

@@ -2,9 +2,9 @@ package unnamed;
 
 /** The lazily loaded active profile k. */
 public final class LazyActiveProfile {
-    public final lc4 k;
+    public final LazyValue k;
 
-    public LazyActiveProfile(lc4 k) {
+    public LazyActiveProfile(LazyValue k) {
         this.k = k;
     }
 

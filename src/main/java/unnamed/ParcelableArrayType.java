@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-public final class ParcelableArrayType extends jt2 {
+public final class ParcelableArrayType extends BundleValueType {
 
     public final Class arrayClass;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResumableFrame extends CoroutineBase implements lf0 {
+public class ResumableFrame extends CoroutineBase implements SuspendStackFrame {
 
     public final ud0 completion;
 
@@ -28,10 +28,10 @@ public class ResumableFrame extends CoroutineBase implements lf0 {
     public void onAbort() {}
 
     @Override
-    public final lf0 getCallerFrame() {
+    public final SuspendStackFrame getCallerFrame() {
         ud0 completion = this.completion;
-        // Reports a caller frame only when completion is itself an lf0; otherwise the chain stops
+        // Reports a caller frame only when completion is itself an SuspendStackFrame; otherwise the chain stops
         // here.
-        return completion instanceof lf0 ? (lf0) completion : null;
+        return completion instanceof SuspendStackFrame ? (SuspendStackFrame) completion : null;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerialDescriptorBuilders {
-    public static SimpleSerialDescriptor buildSerialDescriptor(String name, lb3 kind, SimpleSerialDescriptor[] typeParameters, DescriptorBuilderLambda builder) {
+    public static SimpleSerialDescriptor buildSerialDescriptor(String name, SerialKind kind, SimpleSerialDescriptor[] typeParameters, DescriptorBuilderLambda builder) {
         SimpleSerialDescriptor descriptor = new SimpleSerialDescriptor(name, kind, typeParameters);
         builder.a(descriptor);
         return descriptor;

@@ -4,5 +4,5 @@ package unnamed;
 public final class n72 {
     public final LayoutPassDelegate p = new LayoutPassDelegate();
     public LayoutPassDelegate q;
-    public jn2 f;
+    public AttachableNode f;
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Calls the remote binder of a service interface one way. */
-public final class p45 implements j25 {
+public final class p45 implements RemoteService {
     public final IBinder remote;
     public final String descriptor;
 

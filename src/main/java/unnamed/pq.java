@@ -4,14 +4,14 @@ package unnamed;
 public final class pq {
     public final SdkMetadata a;
     public final xh b;
-    public final k23 c;
-    public final l62 d;
+    public final OsMetadata c;
+    public final LanguageMetadata d;
     public final q31 e;
     public final ve1 f;
     public final String g;
     public final zh0 h;
 
-    public pq(SdkMetadata a, xh b, k23 c, l62 d, q31 e, ve1 f, String g, zh0 h) {
+    public pq(SdkMetadata a, xh b, OsMetadata c, LanguageMetadata d, q31 e, ve1 f, String g, zh0 h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -6,7 +6,7 @@ import java.util.List;
 /** HTTP client builder; y is the route database, reset when a setting changes. */
 public final class py2 {
     public tr0 a = new tr0();
-    public ki1 b;
+    public ConnectionPoolConfig b;
     public final ArrayList<Object> c = new ArrayList<>();
     public wy2 e;
     public boolean f = true;

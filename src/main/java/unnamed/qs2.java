@@ -6,10 +6,10 @@ import android.os.Bundle;
 /** Navigation controller: its state b and its graph inflater h_2. */
 public final class qs2 {
     public final yr2 b = new yr2();
-    public final lc4 h_2;
+    public final LazyValue h_2;
 
     public qs2(Context context) {
-        h_2 = new lc4(() -> new NavGraphInflater(context));
+        h_2 = new LazyValue(() -> new NavGraphInflater(context));
     }
 
     public void g(wb2 owner) {

@@ -6,7 +6,7 @@ import java.util.List;
 /** HTTP client: what its builder set. */
 public final class qy2 {
     public final tr0 a;
-    public final ki1 b;
+    public final ConnectionPoolConfig b;
     public final List<Object> c;
     public final wy2 e;
     public final boolean f;

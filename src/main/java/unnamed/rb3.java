@@ -10,6 +10,6 @@ public final class rb3 {
 
     /** Its descriptor. */
     public static SimpleSerialDescriptor m(rb3 serializer) {
-        return new SimpleSerialDescriptor(serializer.a, lb3.w, new SimpleSerialDescriptor[0]);
+        return new SimpleSerialDescriptor(serializer.a, SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0]);
     }
 }

@@ -5,7 +5,7 @@ public final class tr2 {
     public final rr2 a;
     public boolean i;
     public final LifecycleRegistry j = new LifecycleRegistry();
-    public final lc4 m = new lc4(zw4::new);
+    public final LazyValue m = new LazyValue(zw4::new);
 
     public tr2(rr2 a) {
         this.a = a;

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A client bound to a remote service. */
 public final class x35 implements vr {
-    public final j25 service;
+    public final RemoteService service;
 
-    public x35(j25 service) {
+    public x35(RemoteService service) {
         this.service = service;
     }
 

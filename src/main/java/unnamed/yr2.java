@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /** Navigation controller state: navigators s, owner o, store p, graph q and its start arguments t. */
 public final class yr2 {
-    public final ju2 s = new ju2();
+    public final NavigatorRegistry s = new NavigatorRegistry();
     public wb2 o;
     public ViewModelStore p;
     public String q;

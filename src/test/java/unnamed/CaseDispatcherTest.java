@@ -85,20 +85,20 @@ public class CaseDispatcherTest {
 
     @Test
     public void sourceLabels() {
-        assertEquals("Resolving credentials from named source dev", label(new ka2("dev")));
+        assertEquals("Resolving credentials from named source dev", label(new NamedCredentialsSource("dev")));
         assertEquals("Resolving credentials from static credentials", label(new StaticCredentialsSource()));
         assertEquals("Resolving credentials from web identity token", label(new na2()));
         assertEquals("Resolving credentials from single sign-on (session)", label(new ma2()));
-        assertEquals("Resolving credentials from single sign-on (legacy)", label(new ia2()));
-        assertEquals("Resolving credentials from aws login", label(new ja2()));
-        assertEquals("Resolving credentials from process", label(new la2()));
+        assertEquals("Resolving credentials from single sign-on (legacy)", label(new LegacySsoCredentialsSource()));
+        assertEquals("Resolving credentials from aws login", label(new AwsLoginCredentialsSource()));
+        assertEquals("Resolving credentials from process", label(new ProcessCredentialsSource()));
         assertThrows(NoWhenBranchMatchedException.class, () -> label(new my1() { }));
     }
 
     @Test
     public void storeEntersCompositionOnce() {
         int[] entered = {0};
-        hj2 store = new hj2() {
+        ManagedValuesStore store = new ManagedValuesStore() {
             @Override
             public void a() {
                 entered[0]++;

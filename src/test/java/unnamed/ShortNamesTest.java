@@ -142,7 +142,7 @@ public class ShortNamesTest {
     public void instanceStoreWritesTheUserAgentInOrder() {
         LinkedHashMap pairs = new LinkedHashMap(Map.of("internal", "true"));
         pairs.put("a", "1");
-        pq config = new pq(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new k23("linux", null), new l62("kotlin", "2.1"),
+        pq config = new pq(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new OsMetadata("linux", null), new LanguageMetadata("kotlin", "2.1"),
                 new q31("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
         p31 attributes = new p31();
         attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A modifier node; x is set while it is attached. */
-public class jn2 {
+public class AttachableNode {
     public boolean x;
 }

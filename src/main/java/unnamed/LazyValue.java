@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Lazy value: the initializer runs once, on the first getValue. */
-public final class lc4 {
+public final class LazyValue {
     private xe1 init;
     private Object value;
 
-    public lc4(xe1 init) {
+    public LazyValue(xe1 init) {
         this.init = init;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A store of managed values that enters a composition once (l: skip entry, m: entered). */
-public abstract class hj2 {
+public abstract class ManagedValuesStore {
     public boolean l;
     public boolean m;
 

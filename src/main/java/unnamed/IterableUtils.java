@@ -6,9 +6,9 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class k50 {
+public final class IterableUtils {
     /** The items sorted by comparator. */
-    public static <T> List<T> K0(Iterable<T> items, Comparator<? super T> comparator) {
+    public static <T> List<T> sortedWith(Iterable<T> items, Comparator<? super T> comparator) {
         ArrayList<T> list = new ArrayList<>();
         items.forEach(list::add);
         list.sort(comparator);
@@ -16,7 +16,7 @@ public final class k50 {
     }
 
     /** Both lists in order; a null list counts as empty. */
-    public static ArrayList H0(Collection first, Collection second) {
+    public static ArrayList concatNullable(Collection first, Collection second) {
         ArrayList all = new ArrayList();
         if (first != null) {
             all.addAll(first);
@@ -28,7 +28,7 @@ public final class k50 {
     }
 
     /** Joins the items, each through transform when given; separator ", " and no prefix or postfix by default. */
-    public static String B0(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
+    public static String joinToString(Iterable items, String separator, String prefix, String postfix, Function1 transform, int mask) {
         StringBuilder out = new StringBuilder(prefix == null ? "" : prefix);
         String between = "";
         for (Object item : items) {

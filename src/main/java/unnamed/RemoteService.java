@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 
 /** A remote service: a() starts a call's parcel, b(parcel, code) sends it. */
-public interface j25 {
+public interface RemoteService {
     Parcel a();
 
     void b(Parcel data, int code);

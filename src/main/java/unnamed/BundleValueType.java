@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 /** A type of value kept in a Bundle under a key. */
-public abstract class jt2 {
+public abstract class BundleValueType {
     public final boolean nullableAllowed;
 
-    public jt2(boolean nullableAllowed) {
+    public BundleValueType(boolean nullableAllowed) {
         this.nullableAllowed = nullableAllowed;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A modifier node told when it is invalidated. */
-public abstract class lr extends jn2 {
+public abstract class InvalidatableNode extends AttachableNode {
     public abstract void N0();
 }

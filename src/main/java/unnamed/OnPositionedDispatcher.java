@@ -1,7 +1,7 @@
 package unnamed;
 
 /** On-positioned dispatcher; i is the pending trigger. */
-public abstract class ij3 {
+public abstract class OnPositionedDispatcher {
     public Object i;
 
     public abstract void a();

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class l50 {
+public final class CollectionSizes {
     /** The size of a collection, else the default. */
-    public static int m0(Iterable<?> items, int fallback) {
+    public static int sizeOrDefault(Iterable<?> items, int fallback) {
         return items instanceof Collection ? ((Collection<?>) items).size() : fallback;
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** A coroutine scope; q is its context. */
-public interface jf0 {
+public interface ContextScope {
     CoroutineContext q();
 }

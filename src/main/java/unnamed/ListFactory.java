@@ -4,17 +4,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class jb3 {
+public final class ListFactory {
     @SafeVarargs
-    public static <T> List<T> Z(T... items) {
+    public static <T> List<T> listOf(T... items) {
         return Arrays.asList(items);
     }
 
-    public static ListBuilder v() {
+    public static ListBuilder newListBuilder() {
         return new ListBuilder();
     }
 
-    public static List n(ListBuilder builder) {
+    public static List buildList(ListBuilder builder) {
         return Collections.unmodifiableList(builder);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Credentials source: the named source u. */
-public final class ka2 extends my1 {
+public final class NamedCredentialsSource extends my1 {
     public final String u;
 
-    public ka2(String u) {
+    public NamedCredentialsSource(String u) {
         this.u = u;
     }
 }

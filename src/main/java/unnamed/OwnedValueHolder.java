@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Value n handed to owner k once set. */
-public final class ir3 {
+public final class OwnedValueHolder {
     public HeldValueOwner k;
     public Object n;
 }

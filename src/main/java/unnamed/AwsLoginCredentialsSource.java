@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Credentials source: aws login. */
+public final class AwsLoginCredentialsSource extends my1 {
+}

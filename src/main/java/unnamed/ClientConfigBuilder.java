@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ClientConfigBuilder {
+    public Object b;
+    public Object c;
+
+    public ClientConfigBuilder(int unused) {
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Credentials source: process. */
-public final class la2 extends my1 {
-}
