@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class AttributeLookups {
-    public static Object requireAttribute(p31 attributes, Object key) {
+    public static Object requireAttribute(CallAttributes attributes, Object key) {
         Object value = attributes.d(key);
         if (value == null) {
             throw new IllegalStateException("No attribute " + key);

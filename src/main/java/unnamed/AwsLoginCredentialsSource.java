@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Credentials source: aws login. */
-public final class AwsLoginCredentialsSource extends my1 {
+public final class AwsLoginCredentialsSource extends CredentialsSourceType {
 }

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocket;
 import org.bouncycastle.jsse.BCSSLParameters;
 import org.bouncycastle.jsse.BCSSLSocket;
 
-public final class BcSocketAdapter implements p44 {
+public final class BcSocketAdapter implements SocketAdapter {
     public static final BcSocketAdapterFactory factory = new BcSocketAdapterFactory();
     public static final boolean bcAvailable;
 
@@ -42,7 +42,7 @@ public final class BcSocketAdapter implements p44 {
         if (b(sslSocket)) {
             BCSSLSocket bcSSLSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bcSSLSocket.getParameters();
-            n93 platform = n93.a;
+            TlsPlatform platform = TlsPlatform.INSTANCE;
             List applicationProtocols = AlpnProtocols.alpnNames(protocols);
             parameters.setApplicationProtocols(
                     (String[]) applicationProtocols.toArray(new String[0]));

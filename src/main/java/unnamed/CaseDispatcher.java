@@ -31,7 +31,7 @@ public final class CaseDispatcher implements xe1 {
     /**
      * Always selects case 21 and ignores config. payload must be an CredentialsSourceResolver.
      */
-    public CaseDispatcher(me3 config, CredentialsSourceResolver payload) {
+    public CaseDispatcher(ClientConfig config, CredentialsSourceResolver payload) {
         this.caseId = 21;
         this.payload = payload;
     }
@@ -43,7 +43,7 @@ public final class CaseDispatcher implements xe1 {
         Bundle bundle = null;
         switch (caseId) {
             case 0:
-                return ly1.x(((ContextScope) this.payload).q());
+                return CoroutineScopeFactory.createScope(((ContextScope) this.payload).q());
             case 1: {
                 Object systemService = ((View) ((wi) this.payload).l).getContext().getSystemService("input_method");
                 // getClass() serves as a null check, so a missing service fails before the cast.
@@ -138,7 +138,7 @@ public final class CaseDispatcher implements xe1 {
                 return scope != null ? StringConcat.concatWithChar(str, '%', scope) : str;
             }
             case 4: {
-                n72 state = ((LayoutNode) this.payload).P;
+                LayoutNodeDelegates state = ((LayoutNode) this.payload).P;
                 state.p.I = true;
                 LayoutPassDelegate delegate = state.q;
                 if (delegate != null) {
@@ -150,7 +150,7 @@ public final class CaseDispatcher implements xe1 {
                 p72 state = (p72) this.payload;
                 // The callback runs only while state.g holds false. A null callback is skipped.
                 if (!((Boolean) state.g.getValue()).booleanValue()) {
-                    ma0 callback = state.c;
+                    VoidCallback callback = state.c;
                     if (callback != null) {
                         callback.l();
                     }
@@ -240,7 +240,7 @@ public final class CaseDispatcher implements xe1 {
                 // The handle is reachable only once i is set and before the lifecycle reaches
                 // DESTROYED. Otherwise p8.h reports and obj stays null.
                 if (entryState.i) {
-                    if (entryState.j.h_2 != nb2.DESTROYED) {
+                    if (entryState.j.h_2 != LifecycleState.DESTROYED) {
                         rr2 entry = entryState.a;
                         zw4 factory = (zw4) entryState.m.getValue();
                         sg0 extras = BackStackEntryExtras.creationExtras(entry);
@@ -248,7 +248,7 @@ public final class CaseDispatcher implements xe1 {
                         extras.getClass();
                         ViewModelStore viewModelStore = entry.getViewModelStore();
                         qy3 provider = new qy3(viewModelStore, factory, extras);
-                        o20 modelClass = sj3.a(sr2.class);
+                        ClassReference modelClass = sj3.a(sr2.class);
                         String className = modelClass.b();
                         // Local and anonymous classes have no name, so they cannot form a key.
                         if (className != null) {
@@ -283,13 +283,13 @@ public final class CaseDispatcher implements xe1 {
                     NavigatorRegistry navigators = controllerImpl.s;
                     Context requireContext = navHostFragment.requireContext();
                     requireContext.getClass();
-                    nd1 childFragmentManager = navHostFragment.getChildFragmentManager();
+                    FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                     childFragmentManager.getClass();
                     navigators.a(new yq0(requireContext, childFragmentManager));
                     NavigatorRegistry navigators2 = controllerImpl.s;
                     Context requireContext2 = navHostFragment.requireContext();
                     requireContext2.getClass();
-                    nd1 childFragmentManager2 = navHostFragment.getChildFragmentManager();
+                    FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
                     childFragmentManager2.getClass();
                     int id = navHostFragment.getId();
                     // 0 and -1 (View.NO_ID) mean the fragment has no usable id, so the default
@@ -363,7 +363,7 @@ public final class CaseDispatcher implements xe1 {
                         supported.add(version);
                     }
                 }
-                Iterable<rj4> sorted = IterableUtils.sortedWith(supported, or2.m);
+                Iterable<rj4> sorted = IterableUtils.sortedWith(supported, SortOrders.HIGHEST_FIRST);
                 ArrayList tlsVersions = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
                 for (rj4 version : sorted) {
                     // Maps each rj4 to its qj4 by ordinal. Any other value ends the branch through
@@ -405,25 +405,25 @@ public final class CaseDispatcher implements xe1 {
                 builder.p = HttpClientUtil.immutableList(specList);
                 builder.f = false;
                 long firstTimeout = config.c;
-                yf0 unusedDuration = mw0.l;
+                yf0 unusedDuration = NanoDurations.COMPANION;
                 rw0 seconds = rw0.SECONDS;
                 // Duration.ofSeconds(seconds, nanoAdjustment) then toMillis, e.g. 1 s plus
                 // 500,000,000 ns gives 1500 ms.
-                Duration ofSeconds = Duration.ofSeconds(mw0.l(firstTimeout, seconds), mw0.f(firstTimeout));
+                Duration ofSeconds = Duration.ofSeconds(NanoDurations.inWholeUnits(firstTimeout, seconds), NanoDurations.nanosOfSecond(firstTimeout));
                 ofSeconds.getClass();
                 long millis = ofSeconds.toMillis();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 timeUnit.getClass();
                 builder.t = HttpClientUtil.checkedMillis(millis, timeUnit);
                 long secondTimeout = config.a;
-                Duration ofSeconds2 = Duration.ofSeconds(mw0.l(secondTimeout, seconds), mw0.f(secondTimeout));
+                Duration ofSeconds2 = Duration.ofSeconds(NanoDurations.inWholeUnits(secondTimeout, seconds), NanoDurations.nanosOfSecond(secondTimeout));
                 ofSeconds2.getClass();
                 builder.u = HttpClientUtil.checkedMillis(ofSeconds2.toMillis(), timeUnit);
                 long thirdTimeout = config.b;
-                Duration ofSeconds3 = Duration.ofSeconds(mw0.l(thirdTimeout, seconds), mw0.f(thirdTimeout));
+                Duration ofSeconds3 = Duration.ofSeconds(NanoDurations.inWholeUnits(thirdTimeout, seconds), NanoDurations.nanosOfSecond(thirdTimeout));
                 ofSeconds3.getClass();
                 builder.v = HttpClientUtil.checkedMillis(ofSeconds3.toMillis(), timeUnit);
-                ConnectionPoolConfig pool = new ConnectionPoolConfig(mw0.d(config.d), timeUnit);
+                ConnectionPoolConfig pool = new ConnectionPoolConfig(NanoDurations.inWholeMilliseconds(config.d), timeUnit);
                 builder.b = pool;
                 tr0 dispatcher = new tr0();
                 // Each limit is written under the dispatcher's monitor and followed by tr0.c.
@@ -467,11 +467,11 @@ public final class CaseDispatcher implements xe1 {
                 return obj;
             }
             case 16: {
-                oz2 owner = (oz2) this.payload;
-                return new mz2(owner);
+                HolderOwner owner = (HolderOwner) this.payload;
+                return new OwnedHolder(owner);
             }
             case 17: {
-                nb3 serializer = (nb3) this.payload;
+                PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
                 return new ContextDescriptor(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
             }
             case 18:
@@ -480,9 +480,9 @@ public final class CaseDispatcher implements xe1 {
                 File file = (File) ((ChildFileProducer) this.payload).invoke();
                 String name = file.getName();
                 name.getClass();
-                // Takes the text after the dot n94.q0 finds, e.g. "settings.preferences_pb" gives
+                // Takes the text after the dot CharSequenceIndexes.lastIndexOf finds, e.g. "settings.preferences_pb" gives
                 // "preferences_pb". A name without a dot gives "".
-                int dotIndex = n94.q0(name, '.', 0, 6);
+                int dotIndex = CharSequenceIndexes.lastIndexOf(name, '.', 0, 6);
                 String substring = dotIndex != -1 ? name.substring(dotIndex + 1, name.length()) : "";
                 // Only the exact extension preferences_pb is accepted. Anything else is reported
                 // and obj stays null.
@@ -496,7 +496,7 @@ public final class CaseDispatcher implements xe1 {
             case 20:
                 return MessageConcat.appendAndClose(new StringBuilder("Loading credentials from profile `"), ((LazyActiveProfile) this.payload).a().a, '`');
             case 21: {
-                my1 source = ((CredentialsSourceResolver) this.payload).a;
+                CredentialsSourceType source = ((CredentialsSourceResolver) this.payload).a;
                 String description;
                 // Each source type maps to a fixed label. An unlisted type ends through w61.s with
                 // obj null.
@@ -504,9 +504,9 @@ public final class CaseDispatcher implements xe1 {
                     description = "named source ".concat(((NamedCredentialsSource) source).u);
                 } else if (source instanceof StaticCredentialsSource) {
                     description = "static credentials";
-                } else if (source instanceof na2) {
+                } else if (source instanceof WebIdentitySource) {
                     description = "web identity token";
-                } else if (source instanceof ma2) {
+                } else if (source instanceof SsoSessionSource) {
                     description = "single sign-on (session)";
                 } else if (source instanceof LegacySsoCredentialsSource) {
                     description = "single sign-on (legacy)";
@@ -521,13 +521,13 @@ public final class CaseDispatcher implements xe1 {
                 return "Resolving credentials from ".concat(description);
             }
             case 22:
-                return MessageConcat.appendAndClose(new StringBuilder("Assuming role `"), ((mp3) this.payload).a, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Assuming role `"), ((NamedProfile) this.payload).a, '`');
             case 23: {
-                me3 config = (me3) this.payload;
+                ClientConfig config = (ClientConfig) this.payload;
                 ClientConfigBuilder builder = new ClientConfigBuilder(0);
                 builder.c = config.l;
                 builder.b = config.m;
-                return new ls1(builder);
+                return new BuiltClientConfig(builder);
             }
             case 24: {
                 OnPositionedDispatcher dispatcher = (OnPositionedDispatcher) this.payload;
@@ -554,7 +554,7 @@ public final class CaseDispatcher implements xe1 {
                 return obj;
             }
             case 27: {
-                yr3 provider = ((or3) this.payload).m;
+                yr3 provider = ((SavedStateRegistryHolder) this.payload).m;
                 if (provider != null) {
                     Bundle state = s53.g(Arrays.copyOf(new BundleEntry[0], 0));
                     provider.c(state);

@@ -2,9 +2,9 @@ package unnamed;
 
 /** Resolves credentials from source a. */
 public final class CredentialsSourceResolver {
-    public final my1 a;
+    public final CredentialsSourceType a;
 
-    public CredentialsSourceResolver(my1 a) {
+    public CredentialsSourceResolver(CredentialsSourceType a) {
         this.a = a;
     }
 }

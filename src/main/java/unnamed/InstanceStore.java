@@ -185,8 +185,8 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
     }
 
     public void scheduleWakeup(WakeUpRequest wakeUp) {
-        yo1 transition = (yo1) ((o82) wakeUp.k).l;
-        m83 transitionScope = m83.After;
+        yo1 transition = (yo1) ((TransitionHolder) wakeUp.k).l;
+        TransitionTiming transitionScope = TransitionTiming.After;
         transitionScope.getClass();
         transition.c(new yo1(2, this), transitionScope);
     }
@@ -204,7 +204,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
     @Override
     public void accept(Object target, Object completion) {
         vr callback = (x35) target;
-        nd4 taskCompletionSource = (nd4) completion;
+        TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
         v35 api = new v35(taskCompletionSource, 1);
         RemoteService service = (p45) callback.h();
         vs tokenRequest = (vs) this.value;
@@ -236,7 +236,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
     @Override
     public Object n(Object input, qn2 chain) {
         w13 componentPair = (w13) input;
-        p31 attributes = componentPair.a;
+        CallAttributes attributes = componentPair.a;
         Object call = componentPair.b;
         zh0 extraMetadata = (zh0) attributes.d(zh0.c);
         pq config = (pq) this.value;
@@ -320,7 +320,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         if (pairs != null) {
             LinkedHashMap visible = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) pairs.entrySet()) {
-                if (!my1.g((String) entry.getKey(), "internal")) {
+                if (!CredentialsSourceType.areEqual((String) entry.getKey(), "internal")) {
                     visible.put(entry.getKey(), entry.getValue());
                 }
             }

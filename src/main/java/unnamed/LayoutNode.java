@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class LayoutNode {
-    public final n72 P = new n72();
-    public final n72 O = P;
+    public final LayoutNodeDelegates P = new LayoutNodeDelegates();
+    public final LayoutNodeDelegates O = P;
 }

@@ -8,7 +8,7 @@ public final class LazyActiveProfile {
         this.k = k;
     }
 
-    public mp3 a() {
-        return (mp3) k.getValue();
+    public NamedProfile a() {
+        return (NamedProfile) k.getValue();
     }
 }

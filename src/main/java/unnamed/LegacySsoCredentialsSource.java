@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Credentials source: single sign-on (legacy). */
-public final class LegacySsoCredentialsSource extends my1 {
+public final class LegacySsoCredentialsSource extends CredentialsSourceType {
 }

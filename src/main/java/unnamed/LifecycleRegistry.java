@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /** A lifecycle: its state h_2 and its observers. */
 public final class LifecycleRegistry {
-    public nb2 h_2 = nb2.INITIALIZED;
+    public LifecycleState h_2 = LifecycleState.INITIALIZED;
     public final ArrayList<TargetLifecycleObserver> k = new ArrayList<>();
 
     public void a(TargetLifecycleObserver observer) {

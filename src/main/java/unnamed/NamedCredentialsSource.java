@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Credentials source: the named source u. */
-public final class NamedCredentialsSource extends my1 {
+public final class NamedCredentialsSource extends CredentialsSourceType {
     public final String u;
 
     public NamedCredentialsSource(String u) {

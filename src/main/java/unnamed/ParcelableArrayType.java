@@ -59,7 +59,7 @@ public final class ParcelableArrayType extends BundleValueType {
         if (this == other) {
             return true;
         }
-        return other != null && ParcelableArrayType.class.equals(other.getClass()) && my1.g(this.arrayClass, ((ParcelableArrayType) other).arrayClass);
+        return other != null && ParcelableArrayType.class.equals(other.getClass()) && CredentialsSourceType.areEqual(this.arrayClass, ((ParcelableArrayType) other).arrayClass);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Credentials source: process. */
-public final class ProcessCredentialsSource extends my1 {
+public final class ProcessCredentialsSource extends CredentialsSourceType {
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A state whose value its provider gives. */
 public final class ProvidedState {
-    public final oj3 provider;
+    public final StateValueProvider provider;
 
-    public ProvidedState(oj3 provider) {
+    public ProvidedState(StateValueProvider provider) {
         this.provider = provider;
     }
 }

@@ -26,7 +26,7 @@ public final class SingleValueIterator extends KindedIterator {
             this.value = sentinel;
             return value;
         }
-        m94.d();
+        IteratorErrors.throwNoSuchElement();
         return null;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Credentials source: static credentials. */
-public final class StaticCredentialsSource extends my1 {
+public final class StaticCredentialsSource extends CredentialsSourceType {
 }

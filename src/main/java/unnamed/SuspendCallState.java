@@ -2,16 +2,16 @@ package unnamed;
 
 public final class SuspendCallState extends wd0 {
     public ProvidedState stateHolder;
-    public oj3 provider;
+    public StateValueProvider provider;
     public Object result;
     public int label;
 
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the top bit of label, then re-enters mu0.a with this state object.
+        // Sets the top bit of label, then re-enters DelayedStateReader.readAfterDelay with this state object.
         this.label |= Integer.MIN_VALUE;
-        return mu0.a(null, 0L, this);
+        return DelayedStateReader.readAfterDelay(null, 0L, this);
     }
 
     public SuspendCallState(ud0 continuation) {

@@ -17,7 +17,7 @@ public final class qy3 implements xu4 {
     }
 
     /** The model under key if it is of class c, else a new one from the factory, stored under key. */
-    public Object v(o20 c, String key) {
+    public Object v(ClassReference c, String key) {
         Object model = k.a.get(key);
         if (!c.a.isInstance(model)) {
             model = l.a(m);

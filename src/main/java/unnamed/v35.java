@@ -4,9 +4,9 @@ import android.os.Binder;
 
 /** The binder a remote service answers on, for the call's completion source. */
 public final class v35 extends Binder {
-    public final nd4 completion;
+    public final TaskCompletionSource completion;
 
-    public v35(nd4 completion, int kind) {
+    public v35(TaskCompletionSource completion, int kind) {
         this.completion = completion;
     }
 }

@@ -13,7 +13,7 @@ public final class yo1 {
         this.target = target;
     }
 
-    public void c(yo1 step, m83 when) {
+    public void c(yo1 step, TransitionTiming when) {
         after.add(step);
     }
 }

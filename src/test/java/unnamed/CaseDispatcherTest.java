@@ -79,20 +79,20 @@ public class CaseDispatcherTest {
         assertThrows(IllegalStateException.class, () -> prefsFile("settings.preferences_pb.bak"));
     }
 
-    private static Object label(my1 source) {
-        return new CaseDispatcher(new me3(), new CredentialsSourceResolver(source)).invoke();
+    private static Object label(CredentialsSourceType source) {
+        return new CaseDispatcher(new ClientConfig(), new CredentialsSourceResolver(source)).invoke();
     }
 
     @Test
     public void sourceLabels() {
         assertEquals("Resolving credentials from named source dev", label(new NamedCredentialsSource("dev")));
         assertEquals("Resolving credentials from static credentials", label(new StaticCredentialsSource()));
-        assertEquals("Resolving credentials from web identity token", label(new na2()));
-        assertEquals("Resolving credentials from single sign-on (session)", label(new ma2()));
+        assertEquals("Resolving credentials from web identity token", label(new WebIdentitySource()));
+        assertEquals("Resolving credentials from single sign-on (session)", label(new SsoSessionSource()));
         assertEquals("Resolving credentials from single sign-on (legacy)", label(new LegacySsoCredentialsSource()));
         assertEquals("Resolving credentials from aws login", label(new AwsLoginCredentialsSource()));
         assertEquals("Resolving credentials from process", label(new ProcessCredentialsSource()));
-        assertThrows(NoWhenBranchMatchedException.class, () -> label(new my1() { }));
+        assertThrows(NoWhenBranchMatchedException.class, () -> label(new CredentialsSourceType() { }));
     }
 
     @Test

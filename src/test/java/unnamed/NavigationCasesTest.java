@@ -64,13 +64,13 @@ public class NavigationCasesTest {
         Bundle handle = (Bundle) new CaseDispatcher(10, entry).invoke();
         assertEquals("p1", handle.getString("plan"));
         assertSame(handle, new CaseDispatcher(10, entry).invoke());
-        entry.r.j.h_2 = nb2.DESTROYED;
+        entry.r.j.h_2 = LifecycleState.DESTROYED;
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
     }
 
     @Test
     public void savedStateIsNullWhenEmpty() {
-        or3 holder = new or3();
+        SavedStateRegistryHolder holder = new SavedStateRegistryHolder();
         holder.m = new yr3();
         assertNull(new CaseDispatcher(27, holder).invoke());
         NavHostFragment fragment = new NavHostFragment(null, 0, null);

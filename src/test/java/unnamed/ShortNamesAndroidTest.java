@@ -76,7 +76,7 @@ public class ShortNamesAndroidTest {
                 return true;
             }
         };
-        nd4 completion = new nd4();
+        TaskCompletionSource completion = new TaskCompletionSource();
         new InstanceStore(null, new vs("request")).accept(new x35(new p45(remote, "svc")), completion);
         assertSame(completion, ((v35) seen[0]).completion);
         assertEquals(1, seen[1]);

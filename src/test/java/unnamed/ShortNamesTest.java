@@ -129,7 +129,7 @@ public class ShortNamesTest {
     @Test
     public void instanceStorePicksTheListOfTheOperation() {
         InstanceStore store = new InstanceStore(7, new p64(new OperationListTable(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
-        p31 attributes = new p31();
+        CallAttributes attributes = new CallAttributes();
         attributes.values.put(tu3.a, "k");
         assertEquals(List.of("x", "y"), store.k(new w13(attributes, null)));
         attributes.values.put(tu3.a, "other");
@@ -144,7 +144,7 @@ public class ShortNamesTest {
         pairs.put("a", "1");
         pq config = new pq(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new OsMetadata("linux", null), new LanguageMetadata("kotlin", "2.1"),
                 new q31("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
-        p31 attributes = new p31();
+        CallAttributes attributes = new CallAttributes();
         attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));
         HttpCallBuilder call = new HttpCallBuilder();
         new InstanceStore(config).n(new w13(attributes, call), null);
@@ -168,7 +168,7 @@ public class ShortNamesTest {
     @Test
     public void suspendCallStateResumesWithTheProvidedValue() throws Exception {
         CompletableFuture<Object> done = new CompletableFuture<>();
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), mu0.a(new ProvidedState(() -> "v"), 10, done::complete));
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), DelayedStateReader.readAfterDelay(new ProvidedState(() -> "v"), 10, done::complete));
         assertEquals("v", done.get(5, TimeUnit.SECONDS));
     }
 }

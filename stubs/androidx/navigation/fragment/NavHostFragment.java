@@ -6,7 +6,7 @@ import android.os.Bundle;
 import unnamed.LifecycleRegistry;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.ViewModelStore;
-import unnamed.nd1;
+import unnamed.FragmentManager;
 import unnamed.yr3;
 
 /**
@@ -20,7 +20,7 @@ public class NavHostFragment implements SavedStateRegistryOwner {
     private final Bundle arguments;
     private final ViewModelStore store = new ViewModelStore();
     private final yr3 registry = new yr3();
-    private final nd1 children = new nd1();
+    private final FragmentManager children = new FragmentManager();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
     public NavHostFragment(Context context, int id, Bundle arguments) {
@@ -52,7 +52,7 @@ public class NavHostFragment implements SavedStateRegistryOwner {
         return store;
     }
 
-    public nd1 getChildFragmentManager() {
+    public FragmentManager getChildFragmentManager() {
         return children;
     }
 

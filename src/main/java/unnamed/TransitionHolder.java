@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class o82 {
+public final class TransitionHolder {
     public Object l;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A fragment manager. */
-public final class nd1 {
+public final class FragmentManager {
 }

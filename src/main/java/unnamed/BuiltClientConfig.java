@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ls1 {
+public final class BuiltClientConfig {
     public final Object b;
     public final Object c;
 
-    public ls1(ClientConfigBuilder builder) {
+    public BuiltClientConfig(ClientConfigBuilder builder) {
         this.b = builder.b;
         this.c = builder.c;
     }

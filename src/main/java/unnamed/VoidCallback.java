@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ma0 {
+public interface VoidCallback {
     void l();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds registry m. */
-public final class or3 {
+public final class SavedStateRegistryHolder {
     public yr3 m;
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A named profile or role a. */
-public final class mp3 {
+public final class NamedProfile {
     public final String a;
 
-    public mp3(String a) {
+    public NamedProfile(String a) {
         this.a = a;
     }
 }

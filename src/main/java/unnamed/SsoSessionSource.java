@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Credentials source: single sign-on (session). */
-public final class ma2 extends my1 {
+public final class SsoSessionSource extends CredentialsSourceType {
 }

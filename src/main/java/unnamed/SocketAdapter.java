@@ -4,7 +4,7 @@ import java.util.List;
 import javax.net.ssl.SSLSocket;
 
 /** Reads and sets a TLS provider's extensions on its sockets. */
-public interface p44 {
+public interface SocketAdapter {
     boolean a();
 
     boolean b(SSLSocket sslSocket);

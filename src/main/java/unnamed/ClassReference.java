@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A class reference; b is its qualified name, null for local and anonymous classes. */
-public final class o20 {
+public final class ClassReference {
     public final Class<?> a;
 
-    public o20(Class<?> a) {
+    public ClassReference(Class<?> a) {
         this.a = a;
     }
 

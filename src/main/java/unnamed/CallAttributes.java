@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /** Attributes of a call by key. */
-public final class p31 {
+public final class CallAttributes {
     public final HashMap values = new HashMap();
 
     public Object d(Object key) {

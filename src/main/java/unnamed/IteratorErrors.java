@@ -2,8 +2,8 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public final class m94 {
-    public static void d() {
+public final class IteratorErrors {
+    public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
 }

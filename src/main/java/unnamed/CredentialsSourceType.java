@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Objects;
 
 /** A credentials source. */
-public abstract class my1 {
-    public static boolean g(Object a, Object b) {
+public abstract class CredentialsSourceType {
+    public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 }

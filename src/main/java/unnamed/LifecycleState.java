@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Lifecycle states. */
-public enum nb2 {
+public enum LifecycleState {
     DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
 }

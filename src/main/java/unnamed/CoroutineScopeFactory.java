@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class ly1 {
+public final class CoroutineScopeFactory {
     /** A scope over context. */
-    public static Object x(CoroutineContext context) {
+    public static Object createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface oj3 {
+public interface StateValueProvider {
     Object get();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of an OwnedHolder. */
+public interface HolderOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Credentials source: web identity token. */
+public final class WebIdentitySource extends CredentialsSourceType {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum m83 {
-    After
-}

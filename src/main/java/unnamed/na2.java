@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Credentials source: web identity token. */
-public final class na2 extends my1 {
-}

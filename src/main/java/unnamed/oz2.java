@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Owner of an mz2. */
-public interface oz2 {
-}
