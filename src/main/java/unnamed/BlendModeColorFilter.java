@@ -11,14 +11,14 @@ public final class BlendModeColorFilter {
 
     public BlendModeColorFilter(int blendMode, long color) {
         ColorFilter colorFilter;
-        // From API 29 the filter comes from ColorFilterApi29.createBlendModeColorFilter with q8.v's mode. Older releases get a
-        // PorterDuffColorFilter with q8.w's mode.
+        // From API 29 the filter comes from ColorFilterApi29.createBlendModeColorFilter with BlendModes.toBlendMode's mode. Older releases get a
+        // PorterDuffColorFilter with BlendModes.toPorterDuffMode's mode.
         if (Build.VERSION.SDK_INT >= 29) {
             ColorFilterApi29.noOp();
-            colorFilter = ColorFilterApi29.createBlendModeColorFilter(RangeStyleColorUtils.toArgb(color), q8.v(blendMode));
+            colorFilter = ColorFilterApi29.createBlendModeColorFilter(RangeStyleColorUtils.toArgb(color), BlendModes.toBlendMode(blendMode));
         } else {
             colorFilter = new PorterDuffColorFilter(
-                    RangeStyleColorUtils.toArgb(color), q8.w(blendMode));
+                    RangeStyleColorUtils.toArgb(color), BlendModes.toPorterDuffMode(blendMode));
         }
         this.colorFilter = colorFilter;
         this.color = color;
@@ -30,16 +30,16 @@ public final class BlendModeColorFilter {
         if (this == other) return true;
         if (!(other instanceof BlendModeColorFilter)) return false;
         BlendModeColorFilter colorFilter = (BlendModeColorFilter) other;
-        int ignored = q50.h_2;
+        int ignored = PackedColors.initTrigger;
         // Only color and blendMode take part in equality. The platform filter is derived from them
         // and is left out.
-        return qo4.a(this.color, colorFilter.color) 
+        return ColorEquality.areEqual(this.color, colorFilter.color) 
                 && this.blendMode == colorFilter.blendMode;
     }
 
     @Override
     public final int hashCode() {
-        int ignored = q50.h_2;
+        int ignored = PackedColors.initTrigger;
         // Combines the same two fields equals compares, with the usual 31 multiplier.
         return (31 * Long.hashCode(color)) 
                 + Integer.hashCode(blendMode);
@@ -48,7 +48,7 @@ public final class BlendModeColorFilter {
     @Override
     public final String toString() {
         return StringConcat.concat5(
-                "BlendModeColorFilter(color=", q50.h(color), 
+                "BlendModeColorFilter(color=", PackedColors.toColorString(color), 
                 ", blendMode=", ul0.T(blendMode), ")");
     }
 }

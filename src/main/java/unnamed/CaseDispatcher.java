@@ -38,7 +38,7 @@ public final class CaseDispatcher implements xe1 {
 
     @Override
     public final Object invoke() {
-        // Branches that call a p8, w61 or FileStateErrors helper leave obj null and return it.
+        // Branches that call a PreconditionFailures, w61 or FileStateErrors helper leave obj null and return it.
         Object obj = null;
         Bundle bundle = null;
         switch (caseId) {
@@ -147,7 +147,7 @@ public final class CaseDispatcher implements xe1 {
                 return sp4.a;
             }
             case 5: {
-                p72 state = (p72) this.payload;
+                SuppressibleCallback state = (SuppressibleCallback) this.payload;
                 // The callback runs only while state.g holds false. A null callback is skipped.
                 if (!((Boolean) state.g.getValue()).booleanValue()) {
                     VoidCallback callback = state.c;
@@ -176,7 +176,7 @@ public final class CaseDispatcher implements xe1 {
                 return sp4.a;
             }
             case 8:
-                return MessageConcat.appendAndClose(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((qg2) this.payload).k, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((LoginSession) this.payload).k, '`');
             case 9: {
                 InvalidationManager manager = (InvalidationManager) this.payload;
                 // Clears f first, then drains the d and b lists. Item i is paired with slot i of a
@@ -236,18 +236,18 @@ public final class CaseDispatcher implements xe1 {
                 return sp4.a;
             }
             case 10: {
-                tr2 entryState = ((rr2) this.payload).r;
+                tr2 entryState = ((NavBackStackEntry) this.payload).r;
                 // The handle is reachable only once i is set and before the lifecycle reaches
-                // DESTROYED. Otherwise p8.h reports and obj stays null.
+                // DESTROYED. Otherwise PreconditionFailures.failState reports and obj stays null.
                 if (entryState.i) {
                     if (entryState.j.h_2 != LifecycleState.DESTROYED) {
-                        rr2 entry = entryState.a;
+                        NavBackStackEntry entry = entryState.a;
                         zw4 factory = (zw4) entryState.m.getValue();
                         sg0 extras = BackStackEntryExtras.creationExtras(entry);
                         factory.getClass();
                         extras.getClass();
                         ViewModelStore viewModelStore = entry.getViewModelStore();
-                        qy3 provider = new qy3(viewModelStore, factory, extras);
+                        ProviderOrSpringAnimation provider = new ProviderOrSpringAnimation(viewModelStore, factory, extras);
                         ClassReference modelClass = sj3.a(sr2.class);
                         String className = modelClass.b();
                         // Local and anonymous classes have no name, so they cannot form a key.
@@ -256,13 +256,13 @@ public final class CaseDispatcher implements xe1 {
                             // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.x.Foo".
                             obj = ((sr2) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
                         } else {
-                            p8.g("Local and anonymous classes can not be ViewModels");
+                            PreconditionFailures.failArgument("Local and anonymous classes can not be ViewModels");
                         }
                     } else {
-                        p8.h("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                        PreconditionFailures.failState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
                 } else {
-                    p8.h("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                    PreconditionFailures.failState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
                 return obj;
             }
@@ -273,7 +273,7 @@ public final class CaseDispatcher implements xe1 {
                 Context context = navHostFragment.getContext();
                 // The context is null before attach, and no controller is built then.
                 if (context != null) {
-                    qs2 navController = new qs2(context);
+                    NavController navController = new NavController(context);
                     LazyValue inflater = navController.h_2;
                     yr2 controllerImpl = navController.b;
                     navController.g(navHostFragment);
@@ -331,12 +331,12 @@ public final class CaseDispatcher implements xe1 {
                     }
                     obj = navController;
                 } else {
-                    p8.h("NavController cannot be created before the fragment is attached");
+                    PreconditionFailures.failState("NavController cannot be created before the fragment is attached");
                 }
                 return obj;
             }
             case 13:
-                return (ContextScope) ((qy3) this.payload).o;
+                return (ContextScope) ((ProviderOrSpringAnimation) this.payload).o;
             case 14:
                 return ((uu2) this.payload).L0();
             case 15: {
@@ -346,47 +346,47 @@ public final class CaseDispatcher implements xe1 {
                 x21[] callHolder = {null};
                 config.getClass();
                 metrics.getClass();
-                py2 builder = new py2();
+                EngineHttpClientBuilder builder = new EngineHttpClientBuilder();
                 builder.i = false;
                 builder.j = false;
-                rj4 minVersion = config.f.a;
-                // An unset minimum defaults to TLS 1.2. Every rj4 at or above it is kept.
+                ConfigTlsVersion minVersion = config.f.a;
+                // An unset minimum defaults to TLS 1.2. Every ConfigTlsVersion at or above it is kept.
                 if (minVersion == null) {
-                    minVersion = rj4.TLS_1_2;
+                    minVersion = ConfigTlsVersion.TLS_1_2;
                 }
-                rj4[] versions = rj4.values();
+                ConfigTlsVersion[] versions = ConfigTlsVersion.values();
                 ArrayList supported = new ArrayList();
-                for (rj4 version : versions) {
-                    // compareTo follows enum declaration order, so the rj4 constants must be
+                for (ConfigTlsVersion version : versions) {
+                    // compareTo follows enum declaration order, so the ConfigTlsVersion constants must be
                     // declared from lowest to highest.
                     if (version.compareTo(minVersion) >= 0) {
                         supported.add(version);
                     }
                 }
-                Iterable<rj4> sorted = IterableUtils.sortedWith(supported, SortOrders.HIGHEST_FIRST);
+                Iterable<ConfigTlsVersion> sorted = IterableUtils.sortedWith(supported, SortOrders.HIGHEST_FIRST);
                 ArrayList tlsVersions = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
-                for (rj4 version : sorted) {
-                    // Maps each rj4 to its qj4 by ordinal. Any other value ends the branch through
+                for (ConfigTlsVersion version : sorted) {
+                    // Maps each ConfigTlsVersion to its EngineTlsVersion by ordinal. Any other value ends the branch through
                     // w61.s with obj null.
-                    switch (xy2.$SwitchMap$unnamed$y7[version.ordinal()]) {
+                    switch (xy2.$SwitchMap$unnamed$ConfigTlsVersion[version.ordinal()]) {
                         case 1:
-                            tlsVersions.add(qj4.TLS_1_0);
+                            tlsVersions.add(EngineTlsVersion.TLS_1_0);
                             break;
                         case 2:
-                            tlsVersions.add(qj4.TLS_1_1);
+                            tlsVersions.add(EngineTlsVersion.TLS_1_1);
                             break;
                         case 3:
-                            tlsVersions.add(qj4.TLS_1_2);
+                            tlsVersions.add(EngineTlsVersion.TLS_1_2);
                             break;
                         case 4:
-                            tlsVersions.add(qj4.TLS_1_3);
+                            tlsVersions.add(EngineTlsVersion.TLS_1_3);
                             break;
                         default:
                             w61.s();
                             return obj;
                     }
                 }
-                qj4[] tlsArray = (qj4[]) tlsVersions.toArray(new qj4[0]);
+                EngineTlsVersion[] tlsArray = (EngineTlsVersion[]) tlsVersions.toArray(new EngineTlsVersion[0]);
                 ConnectionSpec baseSpec = ConnectionSpec.MODERN_TLS;
                 baseSpec.getClass();
                 ConnectionSpecBuilder specBuilder = new ConnectionSpecBuilder(0);
@@ -406,7 +406,7 @@ public final class CaseDispatcher implements xe1 {
                 builder.f = false;
                 long firstTimeout = config.c;
                 yf0 unusedDuration = NanoDurations.COMPANION;
-                rw0 seconds = rw0.SECONDS;
+                DurationUnit seconds = DurationUnit.SECONDS;
                 // Duration.ofSeconds(seconds, nanoAdjustment) then toMillis, e.g. 1 s plus
                 // 500,000,000 ns gives 1500 ms.
                 Duration ofSeconds = Duration.ofSeconds(NanoDurations.inWholeUnits(firstTimeout, seconds), NanoDurations.nanosOfSecond(firstTimeout));
@@ -458,11 +458,11 @@ public final class CaseDispatcher implements xe1 {
                         builder.y = null;
                     }
                     builder.l = verifier;
-                    qx entry = qx.d;
+                    EngineInterceptor entry = EngineInterceptor.INSTANCE;
                     builder.c.add(entry);
-                    obj = new qy2(builder);
+                    obj = new EngineHttpClient(builder);
                 } else {
-                    p8.b(MessageConcat.concatInt("max < 1: ", max));
+                    PreconditionFailures.failRequirement(MessageConcat.concatInt("max < 1: ", max));
                 }
                 return obj;
             }
@@ -475,7 +475,7 @@ public final class CaseDispatcher implements xe1 {
                 return new ContextDescriptor(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
             }
             case 18:
-                return rb3.m((rb3) this.payload);
+                return NamedSerializer.descriptorOf((NamedSerializer) this.payload);
             case 19: {
                 File file = (File) ((ChildFileProducer) this.payload).invoke();
                 String name = file.getName();
@@ -550,13 +550,13 @@ public final class CaseDispatcher implements xe1 {
                 if (value != null) {
                     return owner.b(holder, value);
                 }
-                p8.g("Value should be initialized");
+                PreconditionFailures.failArgument("Value should be initialized");
                 return obj;
             }
             case 27: {
                 yr3 provider = ((SavedStateRegistryHolder) this.payload).m;
                 if (provider != null) {
-                    Bundle state = s53.g(Arrays.copyOf(new BundleEntry[0], 0));
+                    Bundle state = BundleHelpers.bundleOf(Arrays.copyOf(new BundleEntry[0], 0));
                     provider.c(state);
                     // An empty bundle is returned as null, so nothing is saved when the provider
                     // writes nothing.

@@ -10,7 +10,7 @@ public final class ConnectionSpecBuilder {
     public ConnectionSpecBuilder(int unused) {
     }
 
-    public void c(qj4... versions) {
+    public void c(EngineTlsVersion... versions) {
         d = new String[versions.length];
         for (int i = 0; i < versions.length; i++) {
             d[i] = versions[i].k;

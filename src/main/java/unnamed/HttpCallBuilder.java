@@ -2,5 +2,5 @@ package unnamed;
 
 /** An HTTP call being built. */
 public final class HttpCallBuilder {
-    public final q1 m = new q1();
+    public final RequestHeaders m = new RequestHeaders();
 }

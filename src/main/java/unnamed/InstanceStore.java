@@ -17,11 +17,11 @@ import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
 /**
- * The type field fixes what value holds and which methods apply: 1 preferences, 4 pq, 5 qy3, 6
+ * The type field fixes what value holds and which methods apply: 1 preferences, 4 UserAgentMetadata, 5 ProviderOrSpringAnimation, 6
  * WeakReference, 8 vs, 9 CountDownLatch, and other kinds passed to the int constructor give a
  * SparseIntArray.
  */
-public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener, uz2, qz2 {
+public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnFailureListener, uz2, CallValueResolver {
     public final int type;
     public final Object value;
 
@@ -63,7 +63,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         this.value = settings;
     }
 
-    public InstanceStore(pq data) {
+    public InstanceStore(UserAgentMetadata data) {
         this.type = 4;
         data.getClass();
         this.value = data;
@@ -134,12 +134,12 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         } else if (easing != null) {
             obtain = new uu4(min, max, easing);
         } else {
-            po3 spec = new po3(0);
+            VectorSprings spec = new VectorSprings(0);
             y71 bounds = new y71(min, max);
             spec.k = bounds;
             obtain = spec;
         }
-        this.value = new qy3(15, obtain);
+        this.value = new ProviderOrSpringAnimation(15, obtain);
     }
 
     public InstanceStore(int type, Object value) {
@@ -157,12 +157,12 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
      */
     @Override
     public long b(AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((qy3) this.value).b(start, end, velocity);
+        return ((ProviderOrSpringAnimation) this.value).b(start, end, velocity);
     }
 
     @Override
     public AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((qy3) this.value).h(time, start, end, velocity);
+        return ((ProviderOrSpringAnimation) this.value).h(time, start, end, velocity);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
 
     @Override
     public AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((qy3) this.value).q(time, start, end, velocity);
+        return ((ProviderOrSpringAnimation) this.value).q(time, start, end, velocity);
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
 
     @Override
     public AnimationVector r(AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((qy3) this.value).r(start, end, velocity);
+        return ((ProviderOrSpringAnimation) this.value).r(start, end, velocity);
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         vr callback = (x35) target;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
         v35 api = new v35(taskCompletionSource, 1);
-        RemoteService service = (p45) callback.h();
+        RemoteService service = (OneWayServiceProxy) callback.h();
         vs tokenRequest = (vs) this.value;
         Parcel data = service.a();
         // Reads ParcelWriter.INIT_MARKER so that ParcelWriter is initialized before the parcel is written.
@@ -221,7 +221,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
     @Override
     public Object k(w13 request) {
         String key = (String) AttributeLookups.requireAttribute(request.a, tu3.a);
-        OperationListTable table = ((p64) this.value).x;
+        OperationListTable table = ((PerOperationLists) this.value).x;
         Object entry = table.b.get(key);
         // Keys without their own list fall back to table.c, and a non-null table.a is combined
         // with the chosen list by xv.Z.
@@ -234,13 +234,13 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
     }
 
     @Override
-    public Object n(Object input, qn2 chain) {
+    public Object n(Object input, MiddlewareChain chain) {
         w13 componentPair = (w13) input;
         CallAttributes attributes = componentPair.a;
         Object call = componentPair.b;
         zh0 extraMetadata = (zh0) attributes.d(zh0.c);
-        pq config = (pq) this.value;
-        // Per-call metadata is merged into a new pq, so the stored config keeps its own metadata
+        UserAgentMetadata config = (UserAgentMetadata) this.value;
+        // Per-call metadata is merged into a new UserAgentMetadata, so the stored config keeps its own metadata
         // for later calls.
         if (extraMetadata != null) {
             zh0 existing = config.h;
@@ -249,14 +249,14 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
             xh apiPart = config.b;
             OsMetadata osPart = config.c;
             LanguageMetadata languagePart = config.d;
-            q31 environmentPart = config.e;
+            ExecEnvMetadata environmentPart = config.e;
             ve1 frameworkPart = config.f;
             String appId = config.g;
             config.getClass();
-            config = new pq(sdkPart, apiPart, osPart, languagePart, environmentPart, frameworkPart, appId, merged);
+            config = new UserAgentMetadata(sdkPart, apiPart, osPart, languagePart, environmentPart, frameworkPart, appId, merged);
         }
         HttpCallBuilder httpCall = (HttpCallBuilder) call;
-        q1 headers = httpCall.m;
+        RequestHeaders headers = httpCall.m;
         config.getClass();
         SdkMetadata sdkPart = config.a;
         // Parts are joined with single spaces in this order: sdk, md/internal, the ua part, b, c,
@@ -271,11 +271,11 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         if (pairs != null && pairs.containsKey("internal")) {
             parts.add("md/internal");
         }
-        parts.add(rq.c("ua", "2.1", null, 4));
+        parts.add(UserAgentFormat.formatPart("ua", "2.1", null, 4));
         parts.add(config.b);
         parts.add(config.c);
         parts.add(config.d);
-        q31 environmentPart = config.e;
+        ExecEnvMetadata environmentPart = config.e;
         if (environmentPart != null) {
             parts.add(environmentPart);
         }
@@ -296,7 +296,7 @@ public final class InstanceStore implements ul, rn2, xu4, sk3, OnFailureListener
         }
         String appName = config.g;
         if (appName != null) {
-            parts.add(rq.c("app", null, appName, 2));
+            parts.add(UserAgentFormat.formatPart("app", null, appName, 2));
         }
         if (extras != null) {
             ArrayList selected = new ArrayList<>();

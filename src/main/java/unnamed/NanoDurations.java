@@ -7,7 +7,7 @@ public final class NanoDurations {
     public static final yf0 COMPANION = new yf0();
 
     /** Whole units of duration. */
-    public static long inWholeUnits(long duration, rw0 unit) {
+    public static long inWholeUnits(long duration, DurationUnit unit) {
         return unit.k.convert(duration, TimeUnit.NANOSECONDS);
     }
 

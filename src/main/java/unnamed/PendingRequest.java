@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to pg1; the value is passed unchanged to its constructor.
+ * Adds nothing to InputContextBase; the value is passed unchanged to its constructor.
  */
-public final class PendingRequest extends pg1 {
+public final class PendingRequest extends InputContextBase {
     public PendingRequest(vg1 value) {
         super(value);
     }

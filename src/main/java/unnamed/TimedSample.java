@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TimedSample extends s83 {
+public final class TimedSample extends Placeable {
     public final int kind;
 
     public TimedSample(int width, int height, int kind) {

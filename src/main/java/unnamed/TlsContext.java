@@ -2,5 +2,5 @@ package unnamed;
 
 /** TLS settings of a client: minimum version a, null for the default. */
 public final class TlsContext {
-    public rj4 a;
+    public ConfigTlsVersion a;
 }

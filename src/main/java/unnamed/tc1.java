@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-/** Saved-state provider: kind 4 saves a qs2's graph and arguments, kind 5 a NavHostFragment's graph id. */
+/** Saved-state provider: kind 4 saves a NavController's graph and arguments, kind 5 a NavHostFragment's graph id. */
 public final class tc1 {
     public final int k;
     public final Object l;
@@ -17,7 +17,7 @@ public final class tc1 {
     public Bundle a() {
         Bundle state = new Bundle();
         if (k == 4) {
-            yr2 impl = ((qs2) l).b;
+            yr2 impl = ((NavController) l).b;
             state.putString("graph", impl.q);
             state.putBundle("args", impl.t);
         } else if (((NavHostFragment) l).m != 0) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Springs of one damping and stiffness with a threshold per component. */
-public final class uu4 extends po3 {
+public final class uu4 extends VectorSprings {
     public final float damping;
     public final float stiffness;
     public final AnimationVector thresholds;

@@ -34,7 +34,7 @@ public class CaseDispatcherTest {
         assertEquals("::1%eth0", new Ipv6Address(one, "eth0").toString());
     }
 
-    private static vy2 config(rj4 min, int maxPerHost) {
+    private static vy2 config(ConfigTlsVersion min, int maxPerHost) {
         vy2 c = new vy2();
         c.f.a = min;
         c.c = 1_500_000_000L;
@@ -45,13 +45,13 @@ public class CaseDispatcherTest {
         return c;
     }
 
-    private static qy2 client(vy2 c) {
-        return (qy2) new CaseDispatcher(15, new ty2(c, new EngineMetrics())).invoke();
+    private static EngineHttpClient client(vy2 c) {
+        return (EngineHttpClient) new CaseDispatcher(15, new ty2(c, new EngineMetrics())).invoke();
     }
 
     @Test
     public void clientLimits() {
-        qy2 client = client(config(null, 3));
+        EngineHttpClient client = client(config(null, 3));
         assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2"}, client.p.get(0).d);
         assertSame(ConnectionSpec.CLEARTEXT, client.p.get(1));
         assertEquals(1500, client.t);
@@ -60,9 +60,9 @@ public class CaseDispatcherTest {
         assertEquals(60_000L, client.b.a);
         assertEquals(128, client.a.a);
         assertEquals(3, client.a.b);
-        assertSame(qx.d, client.c.get(0));
+        assertSame(EngineInterceptor.INSTANCE, client.c.get(0));
         assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2", "TLSv1.1", "TLSv1"},
-                client(config(rj4.TLS_1_0, 1)).p.get(0).d);
+                client(config(ConfigTlsVersion.TLS_1_0, 1)).p.get(0).d);
         assertEquals("max < 1: 0",
                 assertThrows(IllegalArgumentException.class, () -> client(config(null, 0))).getMessage());
     }

@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 public class NavigationCasesTest {
     private static final String GRAPH_ID = "android-support-nav:fragment:graphId";
 
-    private static qs2 setUp(NavHostFragment fragment) {
-        return (qs2) new CaseDispatcher(12, fragment).invoke();
+    private static NavController setUp(NavHostFragment fragment) {
+        return (NavController) new CaseDispatcher(12, fragment).invoke();
     }
 
     @Test
@@ -33,7 +33,7 @@ public class NavigationCasesTest {
         args.putBundle("android-support-nav:fragment:startDestinationArgs", start);
 
         NavHostFragment fromArgs = new NavHostFragment(context, 0, args);
-        qs2 controller = setUp(fromArgs);
+        NavController controller = setUp(fromArgs);
         assertEquals("com.evbemex.app:string/app_name", controller.b.q);
         assertEquals("p1", controller.b.t.getString("plan"));
         assertEquals(R.id.nav_host_fragment_container, ((td1) controller.b.s.k.get(1)).c);
@@ -58,7 +58,7 @@ public class NavigationCasesTest {
     public void entrySavedStateHandle() {
         Bundle args = new Bundle();
         args.putString("plan", "p1");
-        rr2 entry = new rr2(args);
+        NavBackStackEntry entry = new NavBackStackEntry(args);
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
         entry.r.i = true;
         Bundle handle = (Bundle) new CaseDispatcher(10, entry).invoke();

@@ -113,11 +113,11 @@ public class ShortNamesTest {
     @Test
     public void instanceStoreSharesOnlyTheDefaultSpring() {
         InstanceStore spring = new InstanceStore(1f, 1500f, null);
-        assertSame(SpringDefaults.DEFAULT_SPRINGS, ((qy3) spring.value).springs);
-        assertSame(SpringDefaults.DEFAULT_SPRINGS, ((qy3) new InstanceStore(1f, 1500f, null).value).springs);
-        assertEquals(400f, ((qy3) new InstanceStore(1f, 400f, null).value).springs.get(0).stiffness, 0f);
+        assertSame(SpringDefaults.DEFAULT_SPRINGS, ((ProviderOrSpringAnimation) spring.value).springs);
+        assertSame(SpringDefaults.DEFAULT_SPRINGS, ((ProviderOrSpringAnimation) new InstanceStore(1f, 1500f, null).value).springs);
+        assertEquals(400f, ((ProviderOrSpringAnimation) new InstanceStore(1f, 400f, null).value).springs.get(0).stiffness, 0f);
         InstanceStore coarse = new InstanceStore(1f, 1500f, new AnimationVector(0.5f));
-        assertTrue(((qy3) coarse.value).springs instanceof uu4);
+        assertTrue(((ProviderOrSpringAnimation) coarse.value).springs instanceof uu4);
         AnimationVector zero = new AnimationVector(0f), end = new AnimationVector(10f);
         // Critically damped, w = sqrt(1500): x(t) = 10 - (10 + 10 w t) e^(-w t), 5.765 at 50 ms.
         assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).v[0], 0.001f);
@@ -128,7 +128,7 @@ public class ShortNamesTest {
 
     @Test
     public void instanceStorePicksTheListOfTheOperation() {
-        InstanceStore store = new InstanceStore(7, new p64(new OperationListTable(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
+        InstanceStore store = new InstanceStore(7, new PerOperationLists(new OperationListTable(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
         CallAttributes attributes = new CallAttributes();
         attributes.values.put(tu3.a, "k");
         assertEquals(List.of("x", "y"), store.k(new w13(attributes, null)));
@@ -142,8 +142,8 @@ public class ShortNamesTest {
     public void instanceStoreWritesTheUserAgentInOrder() {
         LinkedHashMap pairs = new LinkedHashMap(Map.of("internal", "true"));
         pairs.put("a", "1");
-        pq config = new pq(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new OsMetadata("linux", null), new LanguageMetadata("kotlin", "2.1"),
-                new q31("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
+        UserAgentMetadata config = new UserAgentMetadata(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new OsMetadata("linux", null), new LanguageMetadata("kotlin", "2.1"),
+                new ExecEnvMetadata("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
         CallAttributes attributes = new CallAttributes();
         attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));
         HttpCallBuilder call = new HttpCallBuilder();

@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 /** A navigation back-stack entry with arguments t. */
-public final class rr2 implements ViewModelStoreOwner {
+public final class NavBackStackEntry implements ViewModelStoreOwner {
     public final tr2 r = new tr2(this);
     public final ViewModelStore s = new ViewModelStore();
     public final Bundle t;
 
-    public rr2(Bundle t) {
+    public NavBackStackEntry(Bundle t) {
         this.t = t;
     }
 

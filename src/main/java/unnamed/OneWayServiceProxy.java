@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /** Calls the remote binder of a service interface one way. */
-public final class p45 implements RemoteService {
+public final class OneWayServiceProxy implements RemoteService {
     public final IBinder remote;
     public final String descriptor;
 
-    public p45(IBinder remote, String descriptor) {
+    public OneWayServiceProxy(IBinder remote, String descriptor) {
         this.remote = remote;
         this.descriptor = descriptor;
     }

@@ -4,13 +4,13 @@ import android.graphics.BlendMode;
 import android.graphics.PorterDuff;
 
 /** Blend mode numbers (0 Clear to 28 Luminosity, in BlendMode's order) to the platform's modes. */
-public final class q8 {
-    public static BlendMode v(int mode) {
+public final class BlendModes {
+    public static BlendMode toBlendMode(int mode) {
         BlendMode[] modes = BlendMode.values();
         return mode >= 0 && mode < modes.length ? modes[mode] : BlendMode.SRC_OVER;
     }
 
-    public static PorterDuff.Mode w(int mode) {
+    public static PorterDuff.Mode toPorterDuffMode(int mode) {
         if (mode >= 0 && mode <= 11) {
             return PorterDuff.Mode.values()[mode];
         }

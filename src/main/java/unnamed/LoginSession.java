@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A login session name k. */
-public final class qg2 {
+public final class LoginSession {
     public final String k;
 
-    public qg2(String k) {
+    public LoginSession(String k) {
         this.k = k;
     }
 }

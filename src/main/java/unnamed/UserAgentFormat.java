@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class rq {
+public final class UserAgentFormat {
     /** A user-agent part: name, then version and value when given, joined by '/'. */
-    public static String c(String name, String version, String value, int mask) {
+    public static String formatPart(String name, String version, String value, int mask) {
         return name + (version == null ? "" : "/" + version) + (value == null ? "" : "/" + value);
     }
 }

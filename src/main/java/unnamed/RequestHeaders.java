@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 /** Headers of a request by name. */
-public final class q1 extends LinkedHashMap<String, String> {
+public final class RequestHeaders extends LinkedHashMap<String, String> {
     public void A(String value, String name) {
         put(name, value);
     }

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** HTTP client: what its builder set. */
-public final class qy2 {
+public final class EngineHttpClient {
     public final tr0 a;
     public final ConnectionPoolConfig b;
     public final List<Object> c;
@@ -20,7 +20,7 @@ public final class qy2 {
     public final int u;
     public final int v;
 
-    public qy2(py2 b) {
+    public EngineHttpClient(EngineHttpClientBuilder b) {
         this.a = b.a;
         this.b = b.b;
         this.c = new ArrayList<>(b.c);

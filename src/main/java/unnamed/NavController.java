@@ -4,11 +4,11 @@ import android.content.Context;
 import android.os.Bundle;
 
 /** Navigation controller: its state b and its graph inflater h_2. */
-public final class qs2 {
+public final class NavController {
     public final yr2 b = new yr2();
     public final LazyValue h_2;
 
-    public qs2(Context context) {
+    public NavController(Context context) {
         h_2 = new LazyValue(() -> new NavGraphInflater(context));
     }
 

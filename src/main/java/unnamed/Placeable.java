@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Something placed with a measured size packed as width in the high and height in the low 32 bits. */
-public abstract class s83 {
+public abstract class Placeable {
     public long size;
 
     public void g0(long size) {

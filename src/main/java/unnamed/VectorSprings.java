@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The float spring of each vector component; this one gives k to all. */
-public class po3 {
+public class VectorSprings {
     public y71 k;
 
-    public po3(int kind) {
+    public VectorSprings(int kind) {
     }
 
     public y71 get(int index) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** HTTP client builder; y is the route database, reset when a setting changes. */
-public final class py2 {
+public final class EngineHttpClientBuilder {
     public tr0 a = new tr0();
     public ConnectionPoolConfig b;
     public final ArrayList<Object> c = new ArrayList<>();

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class s53 {
+public final class BundleHelpers {
     /** A bundle of the pairs; values are strings, ints or bundles. */
-    public static Bundle g(BundleEntry... pairs) {
+    public static Bundle bundleOf(BundleEntry... pairs) {
         Bundle bundle = new Bundle();
         for (BundleEntry p : pairs) {
             if (p.b instanceof Integer) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Serializer named a. */
-public final class rb3 {
+public final class NamedSerializer {
     public final String a;
 
-    public rb3(String a) {
+    public NamedSerializer(String a) {
         this.a = a;
     }
 
     /** Its descriptor. */
-    public static SimpleSerialDescriptor m(rb3 serializer) {
+    public static SimpleSerialDescriptor descriptorOf(NamedSerializer serializer) {
         return new SimpleSerialDescriptor(serializer.a, SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0]);
     }
 }

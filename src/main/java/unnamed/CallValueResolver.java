@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface qz2 {
+public interface CallValueResolver {
     Object k(w13 request);
 }

@@ -4,13 +4,13 @@ package unnamed;
  * View-model provider over store k, factory l and extras m; or, built with springs, an animation over vectors
  * that runs each component on its own float spring.
  */
-public final class qy3 implements xu4 {
+public final class ProviderOrSpringAnimation implements xu4 {
     public ViewModelStore k;
     public zw4 l;
     public sg0 m;
     public Object o;
 
-    public qy3(ViewModelStore k, zw4 l, sg0 m) {
+    public ProviderOrSpringAnimation(ViewModelStore k, zw4 l, sg0 m) {
         this.k = k;
         this.l = l;
         this.m = m;
@@ -26,10 +26,10 @@ public final class qy3 implements xu4 {
         return model;
     }
 
-    public po3 springs;
+    public VectorSprings springs;
 
-    public qy3(int kind, Object springs) {
-        this.springs = (po3) springs;
+    public ProviderOrSpringAnimation(int kind, Object springs) {
+        this.springs = (VectorSprings) springs;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class q31 {
+public final class ExecEnvMetadata {
     public final String name;
 
-    public q31(String name) {
+    public ExecEnvMetadata(String name) {
         this.name = name;
     }
 

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 
 /** Duration units. */
-public enum rw0 {
+public enum DurationUnit {
     SECONDS(TimeUnit.SECONDS);
 
     public final TimeUnit k;
 
-    rw0(TimeUnit k) {
+    DurationUnit(TimeUnit k) {
         this.k = k;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class pg1 {
+public class InputContextBase {
     public final vg1 value;
 
-    public pg1(vg1 value) {
+    public InputContextBase(vg1 value) {
         this.value = value;
     }
 }

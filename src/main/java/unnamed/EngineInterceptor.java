@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The engine's request interceptor. */
+public final class EngineInterceptor {
+    public static final EngineInterceptor INSTANCE = new EngineInterceptor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestMiddleware {
+    Object n(Object input, MiddlewareChain chain);
+}
