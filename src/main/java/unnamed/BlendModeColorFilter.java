@@ -49,6 +49,6 @@ public final class BlendModeColorFilter {
     public final String toString() {
         return StringConcat.concat5(
                 "BlendModeColorFilter(color=", PackedColors.toColorString(color), 
-                ", blendMode=", ul0.T(blendMode), ")");
+                ", blendMode=", BlendModeNames.nameOf(blendMode), ")");
     }
 }

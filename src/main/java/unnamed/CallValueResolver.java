@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CallValueResolver {
-    Object k(w13 request);
+    Object k(AttributedCall request);
 }

@@ -38,7 +38,7 @@ public final class CaseDispatcher implements xe1 {
 
     @Override
     public final Object invoke() {
-        // Branches that call a PreconditionFailures, w61 or FileStateErrors helper leave obj null and return it.
+        // Branches that call a PreconditionFailures, ExceptionThrowers or FileStateErrors helper leave obj null and return it.
         Object obj = null;
         Bundle bundle = null;
         switch (caseId) {
@@ -78,7 +78,7 @@ public final class CaseDispatcher implements xe1 {
                 if (i == length) {
                     Object unused = Ipv4Address.UNSPECIFIED;
                     // The tail starts right after the matched prefix.
-                    byte[] tail = vj.h0(bytes, RangeStyleColorUtils.until(prefix.length, bytes.length));
+                    byte[] tail = ByteArrays.sliceArray(bytes, RangeStyleColorUtils.until(prefix.length, bytes.length));
                     mappedAddress = new Ipv4Address(tail);
                 }
                 // Ipv6Address.LOOPBACK prints as "::1". Ipv6Address.UNSPECIFIED keeps the initial "::".
@@ -144,7 +144,7 @@ public final class CaseDispatcher implements xe1 {
                 if (delegate != null) {
                     delegate.C = true;
                 }
-                return sp4.a;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 SuppressibleCallback state = (SuppressibleCallback) this.payload;
@@ -155,7 +155,7 @@ public final class CaseDispatcher implements xe1 {
                         callback.l();
                     }
                 }
-                return sp4.a;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 View view = ((xa2) this.payload).a;
@@ -173,7 +173,7 @@ public final class CaseDispatcher implements xe1 {
                     store.a();
                     store.m = true;
                 }
-                return sp4.a;
+                return UnitValue.INSTANCE;
             }
             case 8:
                 return MessageConcat.appendAndClose(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((LoginSession) this.payload).k, '`');
@@ -233,28 +233,28 @@ public final class CaseDispatcher implements xe1 {
                 for (InvalidatableNode node : (HashSet<InvalidatableNode>) hashSet) {
                     node.N0();
                 }
-                return sp4.a;
+                return UnitValue.INSTANCE;
             }
             case 10: {
-                tr2 entryState = ((NavBackStackEntry) this.payload).r;
+                NavEntryState entryState = ((NavBackStackEntry) this.payload).r;
                 // The handle is reachable only once i is set and before the lifecycle reaches
                 // DESTROYED. Otherwise PreconditionFailures.failState reports and obj stays null.
                 if (entryState.i) {
                     if (entryState.j.h_2 != LifecycleState.DESTROYED) {
                         NavBackStackEntry entry = entryState.a;
                         zw4 factory = (zw4) entryState.m.getValue();
-                        sg0 extras = BackStackEntryExtras.creationExtras(entry);
+                        CreationExtras extras = BackStackEntryExtras.creationExtras(entry);
                         factory.getClass();
                         extras.getClass();
                         ViewModelStore viewModelStore = entry.getViewModelStore();
                         ProviderOrSpringAnimation provider = new ProviderOrSpringAnimation(viewModelStore, factory, extras);
-                        ClassReference modelClass = sj3.a(sr2.class);
+                        ClassReference modelClass = ClassRefFactory.of(SavedStateViewModel.class);
                         String className = modelClass.b();
                         // Local and anonymous classes have no name, so they cannot form a key.
                         if (className != null) {
                             // The key is the default key prefix plus the class name, e.g.
                             // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.x.Foo".
-                            obj = ((sr2) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
+                            obj = ((SavedStateViewModel) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
                         } else {
                             PreconditionFailures.failArgument("Local and anonymous classes can not be ViewModels");
                         }
@@ -297,20 +297,20 @@ public final class CaseDispatcher implements xe1 {
                     if (id == 0 || id == -1) {
                         id = R.id.nav_host_fragment_container;
                     }
-                    navigators2.a(new td1(requireContext2, childFragmentManager2, id));
+                    navigators2.a(new FragmentNavigator(requireContext2, childFragmentManager2, id));
                     // Restores the saved controller state before registering the provider that
                     // saves it again.
                     Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
                     if (savedState != null) {
                         navController.e(savedState);
                     }
-                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new tc1(4, navController));
+                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new NavSavedStateProvider(4, navController));
                     BaseBundle savedGraph = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
                     if (savedGraph != null) {
                         // A saved graph id takes priority over the one in the arguments.
                         navHostFragment.m = savedGraph.getInt("android-support-nav:fragment:graphId");
                     }
-                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new tc1(5, navHostFragment));
+                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new NavSavedStateProvider(5, navHostFragment));
                     int graphId = navHostFragment.m;
                     // Graph id 0 means none is set. The arguments then supply the graph id and the
                     // start destination args.
@@ -338,10 +338,10 @@ public final class CaseDispatcher implements xe1 {
             case 13:
                 return (ContextScope) ((ProviderOrSpringAnimation) this.payload).o;
             case 14:
-                return ((uu2) this.payload).L0();
+                return ((ValueSupplier) this.payload).L0();
             case 15: {
-                ty2 clientHolder = (ty2) this.payload;
-                vy2 config = clientHolder.n;
+                HttpClientInputs clientHolder = (HttpClientInputs) this.payload;
+                HttpEngineSettings config = clientHolder.n;
                 EngineMetrics metrics = clientHolder.o;
                 x21[] callHolder = {null};
                 config.getClass();
@@ -367,7 +367,7 @@ public final class CaseDispatcher implements xe1 {
                 ArrayList tlsVersions = new ArrayList(CollectionSizes.sizeOrDefault(sorted, 10));
                 for (ConfigTlsVersion version : sorted) {
                     // Maps each ConfigTlsVersion to its EngineTlsVersion by ordinal. Any other value ends the branch through
-                    // w61.s with obj null.
+                    // ExceptionThrowers.throwNoWhenBranchMatched with obj null.
                     switch (xy2.$SwitchMap$unnamed$ConfigTlsVersion[version.ordinal()]) {
                         case 1:
                             tlsVersions.add(EngineTlsVersion.TLS_1_0);
@@ -382,7 +382,7 @@ public final class CaseDispatcher implements xe1 {
                             tlsVersions.add(EngineTlsVersion.TLS_1_3);
                             break;
                         default:
-                            w61.s();
+                            ExceptionThrowers.throwNoWhenBranchMatched();
                             return obj;
                     }
                 }
@@ -425,19 +425,19 @@ public final class CaseDispatcher implements xe1 {
                 builder.v = HttpClientUtil.checkedMillis(ofSeconds3.toMillis(), timeUnit);
                 ConnectionPoolConfig pool = new ConnectionPoolConfig(NanoDurations.inWholeMilliseconds(config.d), timeUnit);
                 builder.b = pool;
-                tr0 dispatcher = new tr0();
-                // Each limit is written under the dispatcher's monitor and followed by tr0.c.
+                CallDispatcher dispatcher = new CallDispatcher();
+                // Each limit is written under the dispatcher's monitor and followed by CallDispatcher.runReadyCalls.
                 synchronized (dispatcher) {
                     dispatcher.a = 128;
                 }
-                tr0.c(dispatcher, null, null, 7);
+                CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
                 int max = config.h;
                 // A max below 1 is rejected and no client is built, so obj stays null.
                 if (max >= 1) {
                     synchronized (dispatcher) {
                         dispatcher.b = max;
                     }
-                    tr0.c(dispatcher, null, null, 7);
+                    CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
                     builder.a = dispatcher;
                     builder.e = new wy2(pool, config, dispatcher, metrics, callHolder);
                     config.f.getClass();
@@ -447,8 +447,8 @@ public final class CaseDispatcher implements xe1 {
                         builder.y = null;
                     }
                     builder.m = adapter;
-                    Object unusedDefault = sp3.m;
-                    sp3 selector = new sp3(23, config.e);
+                    Object unusedDefault = SocketFactorySelector.DEFAULT;
+                    SocketFactorySelector selector = new SocketFactorySelector(23, config.e);
                     if (!selector.equals(builder.n)) {
                         builder.y = null;
                     }
@@ -498,7 +498,7 @@ public final class CaseDispatcher implements xe1 {
             case 21: {
                 CredentialsSourceType source = ((CredentialsSourceResolver) this.payload).a;
                 String description;
-                // Each source type maps to a fixed label. An unlisted type ends through w61.s with
+                // Each source type maps to a fixed label. An unlisted type ends through ExceptionThrowers.throwNoWhenBranchMatched with
                 // obj null.
                 if (source instanceof NamedCredentialsSource) {
                     description = "named source ".concat(((NamedCredentialsSource) source).u);
@@ -515,7 +515,7 @@ public final class CaseDispatcher implements xe1 {
                 } else if (source instanceof ProcessCredentialsSource) {
                     description = "process";
                 } else {
-                    w61.s();
+                    ExceptionThrowers.throwNoWhenBranchMatched();
                     return obj;
                 }
                 return "Resolving credentials from ".concat(description);
@@ -535,7 +535,7 @@ public final class CaseDispatcher implements xe1 {
                 Trace.beginSection("OnPositionedDispatch");
                 try {
                     dispatcher.a();
-                    return sp4.a;
+                    return UnitValue.INSTANCE;
                 } finally {
                     Trace.endSection();
                 }
@@ -573,7 +573,7 @@ public final class CaseDispatcher implements xe1 {
                 // SavedStateRegistryOwner payload.
                 wb2 owner = (SavedStateRegistryOwner) this.payload;
                 owner.getLifecycle().a(new TargetLifecycleObserver(0, owner));
-                return sp4.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ContinuationResumer {
-    public static void resume(ud0 continuation, Object result) {
+    public static void resume(SuspendContinuation continuation, Object result) {
         continuation.resumeWith(result);
     }
 }

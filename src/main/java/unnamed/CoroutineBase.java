@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A coroutine that finishes with the result it is resumed with: v after a resume, t after any other completion. */
-public abstract class CoroutineBase implements ud0 {
+public abstract class CoroutineBase implements SuspendContinuation {
     public CoroutineBase(ye0 context, boolean active) {
     }
 

@@ -8,7 +8,7 @@ public final class DelayedStateReader {
     static final Timer TIMER = new Timer(true);
 
     /** Suspends for millis, then gives the value of the holder's provider. */
-    public static Object readAfterDelay(ProvidedState holder, long millis, ud0 continuation) {
+    public static Object readAfterDelay(ProvidedState holder, long millis, SuspendContinuation continuation) {
         SuspendCallState state;
         if (continuation instanceof SuspendCallState && (((SuspendCallState) continuation).label & Integer.MIN_VALUE) != 0) {
             state = (SuspendCallState) continuation;

@@ -5,7 +5,7 @@ import java.util.List;
 
 /** HTTP client: what its builder set. */
 public final class EngineHttpClient {
-    public final tr0 a;
+    public final CallDispatcher a;
     public final ConnectionPoolConfig b;
     public final List<Object> c;
     public final wy2 e;
@@ -14,7 +14,7 @@ public final class EngineHttpClient {
     public final boolean j;
     public final ClientHostnameVerifier l;
     public final zy2 m;
-    public final sp3 n;
+    public final SocketFactorySelector n;
     public final List<ConnectionSpec> p;
     public final int t;
     public final int u;

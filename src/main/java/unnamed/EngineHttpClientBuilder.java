@@ -5,7 +5,7 @@ import java.util.List;
 
 /** HTTP client builder; y is the route database, reset when a setting changes. */
 public final class EngineHttpClientBuilder {
-    public tr0 a = new tr0();
+    public CallDispatcher a = new CallDispatcher();
     public ConnectionPoolConfig b;
     public final ArrayList<Object> c = new ArrayList<>();
     public wy2 e;
@@ -14,7 +14,7 @@ public final class EngineHttpClientBuilder {
     public boolean j = true;
     public ClientHostnameVerifier l;
     public zy2 m;
-    public sp3 n;
+    public SocketFactorySelector n;
     public List<ConnectionSpec> p;
     public int t = 10_000;
     public int u = 10_000;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public class InputContextBase {
-    public final vg1 value;
+    public final InterceptorContext value;
 
-    public InputContextBase(vg1 value) {
+    public InputContextBase(InterceptorContext value) {
         this.value = value;
     }
 }

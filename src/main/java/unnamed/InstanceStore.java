@@ -18,10 +18,10 @@ import java.util.concurrent.CountDownLatch;
 
 /**
  * The type field fixes what value holds and which methods apply: 1 preferences, 4 UserAgentMetadata, 5 ProviderOrSpringAnimation, 6
- * WeakReference, 8 vs, 9 CountDownLatch, and other kinds passed to the int constructor give a
+ * WeakReference, 8 ServiceRequest, 9 CountDownLatch, and other kinds passed to the int constructor give a
  * SparseIntArray.
  */
-public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnFailureListener, uz2, CallValueResolver {
+public final class InstanceStore implements SuccessListener, RequestMiddleware, xu4, CanceledListener, OnFailureListener, RemoteCall, CallValueResolver {
     public final int type;
     public final Object value;
 
@@ -58,7 +58,7 @@ public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnF
         }
     }
 
-    public InstanceStore(w35 status, vs settings) {
+    public InstanceStore(RemoteCallStatus status, ServiceRequest settings) {
         this.type = 8;
         this.value = settings;
     }
@@ -125,14 +125,14 @@ public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnF
     public InstanceStore(float min, float max, AnimationVector easing) {
         this.type = 5;
         Object obtain;
-        // Reads vu4.a so that vu4 is initialized first.
-        int[] values = vu4.a;
+        // Reads EmptyArrays.EMPTY_INT_ARRAY so that EmptyArrays is initialized first.
+        int[] values = EmptyArrays.EMPTY_INT_ARRAY;
         // Only the exact default range of 1 to 1500 with no easing shares SpringDefaults.DEFAULT_SPRINGS. Any other range
         // builds a new spec.
         if (easing == null && min == 1.0f && max == 1500.0f) {
             obtain = SpringDefaults.DEFAULT_SPRINGS;
         } else if (easing != null) {
-            obtain = new uu4(min, max, easing);
+            obtain = new ComponentThresholdSprings(min, max, easing);
         } else {
             VectorSprings spec = new VectorSprings(0);
             y71 bounds = new y71(min, max);
@@ -203,11 +203,11 @@ public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnF
 
     @Override
     public void accept(Object target, Object completion) {
-        vr callback = (x35) target;
+        ServiceClient callback = (x35) target;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
-        v35 api = new v35(taskCompletionSource, 1);
+        CallbackBinder api = new CallbackBinder(taskCompletionSource, 1);
         RemoteService service = (OneWayServiceProxy) callback.h();
-        vs tokenRequest = (vs) this.value;
+        ServiceRequest tokenRequest = (ServiceRequest) this.value;
         Parcel data = service.a();
         // Reads ParcelWriter.INIT_MARKER so that ParcelWriter is initialized before the parcel is written.
         int loaded = ParcelWriter.INIT_MARKER;
@@ -219,8 +219,8 @@ public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnF
     }
 
     @Override
-    public Object k(w13 request) {
-        String key = (String) AttributeLookups.requireAttribute(request.a, tu3.a);
+    public Object k(AttributedCall request) {
+        String key = (String) AttributeLookups.requireAttribute(request.a, OperationKeys.OPERATION_NAME);
         OperationListTable table = ((PerOperationLists) this.value).x;
         Object entry = table.b.get(key);
         // Keys without their own list fall back to table.c, and a non-null table.a is combined
@@ -235,7 +235,7 @@ public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnF
 
     @Override
     public Object n(Object input, MiddlewareChain chain) {
-        w13 componentPair = (w13) input;
+        AttributedCall componentPair = (AttributedCall) input;
         CallAttributes attributes = componentPair.a;
         Object call = componentPair.b;
         zh0 extraMetadata = (zh0) attributes.d(zh0.c);
@@ -250,7 +250,7 @@ public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnF
             OsMetadata osPart = config.c;
             LanguageMetadata languagePart = config.d;
             ExecEnvMetadata environmentPart = config.e;
-            ve1 frameworkPart = config.f;
+            FrameworkMetadata frameworkPart = config.f;
             String appId = config.g;
             config.getClass();
             config = new UserAgentMetadata(sdkPart, apiPart, osPart, languagePart, environmentPart, frameworkPart, appId, merged);
@@ -313,7 +313,7 @@ public final class InstanceStore implements ul, RequestMiddleware, xu4, sk3, OnF
                 parts.add(part);
             }
         }
-        ve1 frameworkPart = config.f;
+        FrameworkMetadata frameworkPart = config.f;
         if (frameworkPart != null) {
             parts.add(frameworkPart);
         }

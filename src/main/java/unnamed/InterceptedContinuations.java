@@ -2,7 +2,7 @@ package unnamed;
 
 public final class InterceptedContinuations {
     /** The continuation as its dispatcher resumes it; no dispatcher stands between here. */
-    public static ud0 intercepted(ud0 continuation) {
+    public static SuspendContinuation intercepted(SuspendContinuation continuation) {
         return continuation;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /** A navigation back-stack entry with arguments t. */
 public final class NavBackStackEntry implements ViewModelStoreOwner {
-    public final tr2 r = new tr2(this);
+    public final NavEntryState r = new NavEntryState(this);
     public final ViewModelStore s = new ViewModelStore();
     public final Bundle t;
 

@@ -20,7 +20,7 @@ public final class NavController {
         b.p = store;
     }
 
-    /** Restores what tc1 kind 4 saved. */
+    /** Restores what NavSavedStateProvider kind 4 saved. */
     public void e(Bundle state) {
         b.r(state.getString("graph"), state.getBundle("args"));
     }

@@ -12,14 +12,14 @@ public final class ParcelableArrayType extends BundleValueType {
         // Only Parcelable element classes are accepted. Any other class ends construction with an
         // exception.
         if (!Parcelable.class.isAssignableFrom(clazz)) {
-            w61.f(clazz, " does not implement Parcelable.");
+            ExceptionThrowers.throwIllegalArgument(clazz, " does not implement Parcelable.");
             throw null;
         }
         try {
             // Builds the array class from its binary name, e.g. com.x.Foo gives "[Lcom.x.Foo;".
             this.arrayClass = Class.forName("[L" + clazz.getName() + ';');
         } catch (ClassNotFoundException e) {
-            w61.r(e);
+            ExceptionThrowers.throwWrapped(e);
             throw null;
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to InputContextBase; the value is passed unchanged to its constructor.
  */
 public final class PendingRequest extends InputContextBase {
-    public PendingRequest(vg1 value) {
+    public PendingRequest(InterceptorContext value) {
         super(value);
     }
 }

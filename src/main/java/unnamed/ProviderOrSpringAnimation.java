@@ -7,10 +7,10 @@ package unnamed;
 public final class ProviderOrSpringAnimation implements xu4 {
     public ViewModelStore k;
     public zw4 l;
-    public sg0 m;
+    public CreationExtras m;
     public Object o;
 
-    public ProviderOrSpringAnimation(ViewModelStore k, zw4 l, sg0 m) {
+    public ProviderOrSpringAnimation(ViewModelStore k, zw4 l, CreationExtras m) {
         this.k = k;
         this.l = l;
         this.m = m;

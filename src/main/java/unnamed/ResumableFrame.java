@@ -2,14 +2,14 @@ package unnamed;
 
 public class ResumableFrame extends CoroutineBase implements SuspendStackFrame {
 
-    public final ud0 completion;
+    public final SuspendContinuation completion;
 
     @Override
     public final boolean T() {
         return true;
     }
 
-    public ResumableFrame(ud0 completion, ye0 coroutineContext) {
+    public ResumableFrame(SuspendContinuation completion, ye0 coroutineContext) {
         super(coroutineContext, true);
         this.completion = completion;
     }
@@ -29,7 +29,7 @@ public class ResumableFrame extends CoroutineBase implements SuspendStackFrame {
 
     @Override
     public final SuspendStackFrame getCallerFrame() {
-        ud0 completion = this.completion;
+        SuspendContinuation completion = this.completion;
         // Reports a caller frame only when completion is itself an SuspendStackFrame; otherwise the chain stops
         // here.
         return completion instanceof SuspendStackFrame ? (SuspendStackFrame) completion : null;

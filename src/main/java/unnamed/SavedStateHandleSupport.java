@@ -3,7 +3,7 @@ package unnamed;
 public final class SavedStateHandleSupport {
     /** The owner's saved-state-handles view model. */
     public static Object savedStateHandlesViewModel(ViewModelStoreOwner owner) {
-        return new ProviderOrSpringAnimation(owner.getViewModelStore(), new zw4(), new sg0(null))
-                .v(sj3.a(sr2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+        return new ProviderOrSpringAnimation(owner.getViewModelStore(), new zw4(), new CreationExtras(null))
+                .v(ClassRefFactory.of(SavedStateViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 }

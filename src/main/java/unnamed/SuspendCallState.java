@@ -14,7 +14,7 @@ public final class SuspendCallState extends wd0 {
         return DelayedStateReader.readAfterDelay(null, 0L, this);
     }
 
-    public SuspendCallState(ud0 continuation) {
+    public SuspendCallState(SuspendContinuation continuation) {
         super(continuation);
     }
 }

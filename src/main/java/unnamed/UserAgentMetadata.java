@@ -7,11 +7,11 @@ public final class UserAgentMetadata {
     public final OsMetadata c;
     public final LanguageMetadata d;
     public final ExecEnvMetadata e;
-    public final ve1 f;
+    public final FrameworkMetadata f;
     public final String g;
     public final zh0 h;
 
-    public UserAgentMetadata(SdkMetadata a, xh b, OsMetadata c, LanguageMetadata d, ExecEnvMetadata e, ve1 f, String g, zh0 h) {
+    public UserAgentMetadata(SdkMetadata a, xh b, OsMetadata c, LanguageMetadata d, ExecEnvMetadata e, FrameworkMetadata f, String g, zh0 h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The frame of a suspending call: a resume runs invokeSuspend and hands a finished result on to completion. */
-public abstract class wd0 implements ud0 {
-    public final ud0 completion;
+public abstract class wd0 implements SuspendContinuation {
+    public final SuspendContinuation completion;
 
-    public wd0(ud0 completion) {
+    public wd0(SuspendContinuation completion) {
         this.completion = completion;
     }
 

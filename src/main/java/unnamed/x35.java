@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A client bound to a remote service. */
-public final class x35 implements vr {
+public final class x35 implements ServiceClient {
     public final RemoteService service;
 
     public x35(RemoteService service) {

@@ -8,7 +8,7 @@ import java.util.Map;
 /** Saved-state registry: restored state k, providers l by key. */
 public final class yr3 {
     public Bundle k;
-    public final LinkedHashMap<String, tc1> l = new LinkedHashMap<>();
+    public final LinkedHashMap<String, NavSavedStateProvider> l = new LinkedHashMap<>();
 
     /** Takes the restored state under key; null when there is none. */
     public Bundle a(String key) {
@@ -20,7 +20,7 @@ public final class yr3 {
         return state;
     }
 
-    public void c(String key, tc1 provider) {
+    public void c(String key, NavSavedStateProvider provider) {
         l.put(key, provider);
     }
 
@@ -29,7 +29,7 @@ public final class yr3 {
         if (k != null) {
             out.putAll(k);
         }
-        for (Map.Entry<String, tc1> e : l.entrySet()) {
+        for (Map.Entry<String, NavSavedStateProvider> e : l.entrySet()) {
             out.putBundle(e.getKey(), e.getValue().a());
         }
     }

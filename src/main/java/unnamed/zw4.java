@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /** Makes the saved-state view model, its handle seeded from the extras' defaults. */
 public final class zw4 {
-    public Object a(sg0 extras) {
-        return new sr2(extras.a == null ? new Bundle() : new Bundle(extras.a));
+    public Object a(CreationExtras extras) {
+        return new SavedStateViewModel(extras.a == null ? new Bundle() : new Bundle(extras.a));
     }
 }

@@ -34,8 +34,8 @@ public class CaseDispatcherTest {
         assertEquals("::1%eth0", new Ipv6Address(one, "eth0").toString());
     }
 
-    private static vy2 config(ConfigTlsVersion min, int maxPerHost) {
-        vy2 c = new vy2();
+    private static HttpEngineSettings config(ConfigTlsVersion min, int maxPerHost) {
+        HttpEngineSettings c = new HttpEngineSettings();
         c.f.a = min;
         c.c = 1_500_000_000L;
         c.a = 2_000_000L;
@@ -45,8 +45,8 @@ public class CaseDispatcherTest {
         return c;
     }
 
-    private static EngineHttpClient client(vy2 c) {
-        return (EngineHttpClient) new CaseDispatcher(15, new ty2(c, new EngineMetrics())).invoke();
+    private static EngineHttpClient client(HttpEngineSettings c) {
+        return (EngineHttpClient) new CaseDispatcher(15, new HttpClientInputs(c, new EngineMetrics())).invoke();
     }
 
     @Test

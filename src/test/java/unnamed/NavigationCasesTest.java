@@ -36,8 +36,8 @@ public class NavigationCasesTest {
         NavController controller = setUp(fromArgs);
         assertEquals("com.evbemex.app:string/app_name", controller.b.q);
         assertEquals("p1", controller.b.t.getString("plan"));
-        assertEquals(R.id.nav_host_fragment_container, ((td1) controller.b.s.k.get(1)).c);
-        assertEquals(7, ((td1) setUp(new NavHostFragment(context, 7, null)).b.s.k.get(1)).c);
+        assertEquals(R.id.nav_host_fragment_container, ((FragmentNavigator) controller.b.s.k.get(1)).c);
+        assertEquals(7, ((FragmentNavigator) setUp(new NavHostFragment(context, 7, null)).b.s.k.get(1)).c);
 
         NavHostFragment restored = new NavHostFragment(context, -1, args);
         Bundle saved = new Bundle();
@@ -75,7 +75,7 @@ public class NavigationCasesTest {
         assertNull(new CaseDispatcher(27, holder).invoke());
         NavHostFragment fragment = new NavHostFragment(null, 0, null);
         fragment.m = 5;
-        holder.m.c("g", new tc1(5, fragment));
+        holder.m.c("g", new NavSavedStateProvider(5, fragment));
         assertEquals(5, ((Bundle) new CaseDispatcher(27, holder).invoke()).getBundle("g").getInt(GRAPH_ID));
     }
 }

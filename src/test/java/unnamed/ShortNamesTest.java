@@ -117,7 +117,7 @@ public class ShortNamesTest {
         assertSame(SpringDefaults.DEFAULT_SPRINGS, ((ProviderOrSpringAnimation) new InstanceStore(1f, 1500f, null).value).springs);
         assertEquals(400f, ((ProviderOrSpringAnimation) new InstanceStore(1f, 400f, null).value).springs.get(0).stiffness, 0f);
         InstanceStore coarse = new InstanceStore(1f, 1500f, new AnimationVector(0.5f));
-        assertTrue(((ProviderOrSpringAnimation) coarse.value).springs instanceof uu4);
+        assertTrue(((ProviderOrSpringAnimation) coarse.value).springs instanceof ComponentThresholdSprings);
         AnimationVector zero = new AnimationVector(0f), end = new AnimationVector(10f);
         // Critically damped, w = sqrt(1500): x(t) = 10 - (10 + 10 w t) e^(-w t), 5.765 at 50 ms.
         assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).v[0], 0.001f);
@@ -130,12 +130,12 @@ public class ShortNamesTest {
     public void instanceStorePicksTheListOfTheOperation() {
         InstanceStore store = new InstanceStore(7, new PerOperationLists(new OperationListTable(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
         CallAttributes attributes = new CallAttributes();
-        attributes.values.put(tu3.a, "k");
-        assertEquals(List.of("x", "y"), store.k(new w13(attributes, null)));
-        attributes.values.put(tu3.a, "other");
-        assertEquals(List.of("x", "z"), store.k(new w13(attributes, null)));
+        attributes.values.put(OperationKeys.OPERATION_NAME, "k");
+        assertEquals(List.of("x", "y"), store.k(new AttributedCall(attributes, null)));
+        attributes.values.put(OperationKeys.OPERATION_NAME, "other");
+        assertEquals(List.of("x", "z"), store.k(new AttributedCall(attributes, null)));
         attributes.values.clear();
-        assertThrows(IllegalStateException.class, () -> store.k(new w13(attributes, null)));
+        assertThrows(IllegalStateException.class, () -> store.k(new AttributedCall(attributes, null)));
     }
 
     @Test
@@ -143,11 +143,11 @@ public class ShortNamesTest {
         LinkedHashMap pairs = new LinkedHashMap(Map.of("internal", "true"));
         pairs.put("a", "1");
         UserAgentMetadata config = new UserAgentMetadata(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new OsMetadata("linux", null), new LanguageMetadata("kotlin", "2.1"),
-                new ExecEnvMetadata("lambda"), new ve1("amplify", "2.0"), "app1", new zh0(pairs, null));
+                new ExecEnvMetadata("lambda"), new FrameworkMetadata("amplify", "2.0"), "app1", new zh0(pairs, null));
         CallAttributes attributes = new CallAttributes();
         attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));
         HttpCallBuilder call = new HttpCallBuilder();
-        new InstanceStore(config).n(new w13(attributes, call), null);
+        new InstanceStore(config).n(new AttributedCall(attributes, call), null);
         assertEquals("aws-sdk-kotlin/1.2 md/internal ua/2.1 api/cognito#1.0 os/linux lang/kotlin#2.1 exec-env/lambda"
                 + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.m.get("User-Agent"));
         assertEquals("aws-sdk-kotlin/1.2", call.m.get("x-amz-user-agent"));

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface uu2 {
+public interface ValueSupplier {
     Object L0();
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /** The state of back-stack entry a: i once added, j its lifecycle, m its view-model factory. */
-public final class tr2 {
+public final class NavEntryState {
     public final NavBackStackEntry a;
     public boolean i;
     public final LifecycleRegistry j = new LifecycleRegistry();
     public final LazyValue m = new LazyValue(zw4::new);
 
-    public tr2(NavBackStackEntry a) {
+    public NavEntryState(NavBackStackEntry a) {
         this.a = a;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ve1 {
+public final class FrameworkMetadata {
     public final String name;
     public final String version;
 
-    public ve1(String name, String version) {
+    public FrameworkMetadata(String name, String version) {
         this.name = name;
         this.version = version;
     }

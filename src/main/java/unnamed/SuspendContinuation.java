@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Where a suspended call goes on with its result. */
-public interface ud0 {
+public interface SuspendContinuation {
     void resumeWith(Object result);
 }

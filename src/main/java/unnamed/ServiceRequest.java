@@ -4,10 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A request sent to a remote service. */
-public final class vs implements Parcelable {
+public final class ServiceRequest implements Parcelable {
     public final String request;
 
-    public vs(String request) {
+    public ServiceRequest(String request) {
         this.request = request;
     }
 

@@ -1,16 +1,16 @@
 package unnamed;
 
-public final class w61 {
+public final class ExceptionThrowers {
     /** A when-expression matched no branch. */
-    public static void s() {
+    public static void throwNoWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    public static void f(Object subject, String problem) {
+    public static void throwIllegalArgument(Object subject, String problem) {
         throw new IllegalArgumentException(subject + problem);
     }
 
-    public static void r(Throwable cause) {
+    public static void throwWrapped(Throwable cause) {
         throw new RuntimeException(cause);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Bundle;
 
 /** Creation extras: the default arguments a. */
-public final class sg0 {
+public final class CreationExtras {
     public final Bundle a;
 
-    public sg0(Bundle a) {
+    public CreationExtras(Bundle a) {
         this.a = a;
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Springs of one damping and stiffness with a threshold per component. */
-public final class uu4 extends VectorSprings {
+public final class ComponentThresholdSprings extends VectorSprings {
     public final float damping;
     public final float stiffness;
     public final AnimationVector thresholds;
 
-    public uu4(float damping, float stiffness, AnimationVector thresholds) {
+    public ComponentThresholdSprings(float damping, float stiffness, AnimationVector thresholds) {
         super(0);
         this.damping = damping;
         this.stiffness = stiffness;

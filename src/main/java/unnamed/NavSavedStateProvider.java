@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.navigation.fragment.NavHostFragment;
 
 /** Saved-state provider: kind 4 saves a NavController's graph and arguments, kind 5 a NavHostFragment's graph id. */
-public final class tc1 {
+public final class NavSavedStateProvider {
     public final int k;
     public final Object l;
 
-    public tc1(int k, Object l) {
+    public NavSavedStateProvider(int k, Object l) {
         this.k = k;
         this.l = l;
     }

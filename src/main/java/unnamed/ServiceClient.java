@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface vr {
+public interface ServiceClient {
     Object h();
 }

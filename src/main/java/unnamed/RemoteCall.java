@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface uz2 {
+public interface RemoteCall {
     void accept(Object target, Object completion);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ul {
+public interface SuccessListener {
     void c(Object result);
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class vj {
+public final class ByteArrays {
     /** The bytes at the indexes of range. */
-    public static byte[] h0(byte[] bytes, ww1 range) {
+    public static byte[] sliceArray(byte[] bytes, ww1 range) {
         return range.b < range.a ? new byte[0] : Arrays.copyOfRange(bytes, range.a, range.b + 1);
     }
 }

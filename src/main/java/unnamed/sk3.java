@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface sk3 {
-    void d();
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class tu3 {
-    public static final Object a = "OperationName";
-}
