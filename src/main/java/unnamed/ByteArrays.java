@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 public final class ByteArrays {
     /** The bytes at the indexes of range. */
-    public static byte[] sliceArray(byte[] bytes, ww1 range) {
+    public static byte[] sliceArray(byte[] bytes, IntProgression range) {
         return range.b < range.a ? new byte[0] : Arrays.copyOfRange(bytes, range.a, range.b + 1);
     }
 }

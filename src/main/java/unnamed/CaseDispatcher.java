@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
  * invoke picks its behavior by caseId. Each branch casts payload to the type it expects, so a
  * mismatched pair throws ClassCastException.
  */
-public final class CaseDispatcher implements xe1 {
+public final class CaseDispatcher implements NoArgFunction {
     public final int caseId;
     public final Object payload;
 
@@ -45,7 +45,7 @@ public final class CaseDispatcher implements xe1 {
             case 0:
                 return CoroutineScopeFactory.createScope(((ContextScope) this.payload).q());
             case 1: {
-                Object systemService = ((View) ((wi) this.payload).l).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((ViewOrStoreHolder) this.payload).l).getContext().getSystemService("input_method");
                 // getClass() serves as a null check, so a missing service fails before the cast.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
@@ -94,7 +94,7 @@ public final class CaseDispatcher implements xe1 {
                         int index = 0;
                         // Finds the longest run of zero groups. This loop stores each run's start
                         // index in a and its length in b.
-                        for (short group : ((wo4) groups.getValue()).k) {
+                        for (short group : ((Ipv6Groups) groups.getValue()).k) {
                             int nextIndex = index + 1;
                             if (group == 0) {
                                 if (run.b == 0) {
@@ -123,12 +123,12 @@ public final class CaseDispatcher implements xe1 {
                             sb.append("::");
                             // Resumes at start plus length, e.g. 1 + 3 = 4, and runs through the
                             // last group.
-                            address.M(sb, RangeStyleColorUtils.until(longestRun.a + longestRun.b, ((wo4) groups.getValue()).k.length));
+                            address.M(sb, RangeStyleColorUtils.until(longestRun.a + longestRun.b, ((Ipv6Groups) groups.getValue()).k.length));
                         } else {
-                            short[] allGroups = ((wo4) groups.getValue()).k;
-                            Object unusedRange = ww1.n;
+                            short[] allGroups = ((Ipv6Groups) groups.getValue()).k;
+                            Object unusedRange = IntProgression.EMPTY;
                             int last = allGroups.length - 1;
-                            ww1 range = new ww1(0, last, 1);
+                            IntProgression range = new IntProgression(0, last, 1);
                             address.M(sb, range);
                         }
                         str = sb.toString();
@@ -158,17 +158,17 @@ public final class CaseDispatcher implements xe1 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                View view = ((xa2) this.payload).a;
+                View view = ((InputConnectionHost) this.payload).a;
                 // fullEditor is false, so this is a minimal connection rather than a full editor.
                 return new BaseInputConnection(view, false);
             }
             case 7: {
                 ManagedValuesStore store = (ManagedValuesStore) ((ManagedStoreOwner) this.payload).a.l;
                 // Entry happens once. store.l skips it, and finding m already set is reported
-                // through zb3.a.
+                // through ComposeRuntimeErrors.composeRuntimeError.
                 if (!store.l) {
                     if (store.m) {
-                        zb3.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        ComposeRuntimeErrors.composeRuntimeError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.a();
                     store.m = true;
@@ -194,7 +194,7 @@ public final class CaseDispatcher implements xe1 {
                             states = new MutableVector();
                             manager.e = states;
                         }
-                        wf3 state = (wf3) states.f(i);
+                        InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
                         AttachableNode modifierNode = node.O.f;
                         // Only nodes whose x flag is set are processed.
                         if (modifierNode.x) {
@@ -219,7 +219,7 @@ public final class CaseDispatcher implements xe1 {
                             states = new MutableVector();
                             manager.c = states;
                         }
-                        wf3 state = (wf3) states.f(i);
+                        InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
                         if (modifierNode.x) {
                             InvalidationManager.notifyInvalidated(modifierNode, state);
                         }
@@ -242,7 +242,7 @@ public final class CaseDispatcher implements xe1 {
                 if (entryState.i) {
                     if (entryState.j.h_2 != LifecycleState.DESTROYED) {
                         NavBackStackEntry entry = entryState.a;
-                        zw4 factory = (zw4) entryState.m.getValue();
+                        SavedStateViewModelFactory factory = (SavedStateViewModelFactory) entryState.m.getValue();
                         CreationExtras extras = BackStackEntryExtras.creationExtras(entry);
                         factory.getClass();
                         extras.getClass();
@@ -267,7 +267,7 @@ public final class CaseDispatcher implements xe1 {
                 return obj;
             }
             case 11:
-                return xv.u((Context) this.payload);
+                return MiscUtils.applicationContext((Context) this.payload);
             case 12: {
                 NavHostFragment navHostFragment = (NavHostFragment) this.payload;
                 Context context = navHostFragment.getContext();
@@ -275,7 +275,7 @@ public final class CaseDispatcher implements xe1 {
                 if (context != null) {
                     NavController navController = new NavController(context);
                     LazyValue inflater = navController.h_2;
-                    yr2 controllerImpl = navController.b;
+                    NavControllerState controllerImpl = navController.b;
                     navController.g(navHostFragment);
                     ViewModelStore viewModelStore2 = navHostFragment.getViewModelStore();
                     viewModelStore2.getClass();
@@ -285,7 +285,7 @@ public final class CaseDispatcher implements xe1 {
                     requireContext.getClass();
                     FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                     childFragmentManager.getClass();
-                    navigators.a(new yq0(requireContext, childFragmentManager));
+                    navigators.a(new DialogFragmentNavigator(requireContext, childFragmentManager));
                     NavigatorRegistry navigators2 = controllerImpl.s;
                     Context requireContext2 = navHostFragment.requireContext();
                     requireContext2.getClass();
@@ -343,7 +343,7 @@ public final class CaseDispatcher implements xe1 {
                 HttpClientInputs clientHolder = (HttpClientInputs) this.payload;
                 HttpEngineSettings config = clientHolder.n;
                 EngineMetrics metrics = clientHolder.o;
-                x21[] callHolder = {null};
+                HttpCall[] callHolder = {null};
                 config.getClass();
                 metrics.getClass();
                 EngineHttpClientBuilder builder = new EngineHttpClientBuilder();
@@ -368,7 +368,7 @@ public final class CaseDispatcher implements xe1 {
                 for (ConfigTlsVersion version : sorted) {
                     // Maps each ConfigTlsVersion to its EngineTlsVersion by ordinal. Any other value ends the branch through
                     // ExceptionThrowers.throwNoWhenBranchMatched with obj null.
-                    switch (xy2.$SwitchMap$unnamed$ConfigTlsVersion[version.ordinal()]) {
+                    switch (TlsVersionSwitchMap.$SwitchMap$unnamed$ConfigTlsVersion[version.ordinal()]) {
                         case 1:
                             tlsVersions.add(EngineTlsVersion.TLS_1_0);
                             break;
@@ -405,7 +405,7 @@ public final class CaseDispatcher implements xe1 {
                 builder.p = HttpClientUtil.immutableList(specList);
                 builder.f = false;
                 long firstTimeout = config.c;
-                yf0 unusedDuration = NanoDurations.COMPANION;
+                DurationCompanion unusedDuration = NanoDurations.COMPANION;
                 DurationUnit seconds = DurationUnit.SECONDS;
                 // Duration.ofSeconds(seconds, nanoAdjustment) then toMillis, e.g. 1 s plus
                 // 500,000,000 ns gives 1500 ms.
@@ -439,10 +439,10 @@ public final class CaseDispatcher implements xe1 {
                     }
                     CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
                     builder.a = dispatcher;
-                    builder.e = new wy2(pool, config, dispatcher, metrics, callHolder);
+                    builder.e = new MetricsEventListenerFactory(pool, config, dispatcher, metrics, callHolder);
                     config.f.getClass();
                     HostResolver resolver = config.e;
-                    zy2 adapter = new zy2(resolver);
+                    HostResolverDns adapter = new HostResolverDns(resolver);
                     if (!adapter.equals(builder.m)) {
                         builder.y = null;
                     }
@@ -541,7 +541,7 @@ public final class CaseDispatcher implements xe1 {
                 }
             }
             case 25:
-                return "failed to resolve region from " + ((yj3) this.payload);
+                return "failed to resolve region from " + ((RegionProvider) this.payload);
             case 26: {
                 OwnedValueHolder holder = (OwnedValueHolder) this.payload;
                 HeldValueOwner owner = holder.k;
@@ -554,7 +554,7 @@ public final class CaseDispatcher implements xe1 {
                 return obj;
             }
             case 27: {
-                yr3 provider = ((SavedStateRegistryHolder) this.payload).m;
+                SavedStateRegistry provider = ((SavedStateRegistryHolder) this.payload).m;
                 if (provider != null) {
                     Bundle state = BundleHelpers.bundleOf(Arrays.copyOf(new BundleEntry[0], 0));
                     provider.c(state);
@@ -571,7 +571,7 @@ public final class CaseDispatcher implements xe1 {
             default: {
                 // Any caseId not listed above, including negative ones, lands here and needs an
                 // SavedStateRegistryOwner payload.
-                wb2 owner = (SavedStateRegistryOwner) this.payload;
+                LifecycleOwner owner = (SavedStateRegistryOwner) this.payload;
                 owner.getLifecycle().a(new TargetLifecycleObserver(0, owner));
                 return UnitValue.INSTANCE;
             }

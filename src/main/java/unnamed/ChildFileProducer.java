@@ -3,7 +3,7 @@ package unnamed;
 import java.io.File;
 
 /** Produces the file name in directory k. */
-public final class ChildFileProducer implements xe1 {
+public final class ChildFileProducer implements NoArgFunction {
     public final File k;
     public final String l;
 

@@ -14,7 +14,7 @@ public final class ComponentThresholdSprings extends VectorSprings {
     }
 
     @Override
-    public y71 get(int index) {
-        return new y71(damping, stiffness, thresholds.v[index]);
+    public SpringSimulation get(int index) {
+        return new SpringSimulation(damping, stiffness, thresholds.v[index]);
     }
 }

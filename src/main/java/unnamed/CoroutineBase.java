@@ -2,7 +2,7 @@ package unnamed;
 
 /** A coroutine that finishes with the result it is resumed with: v after a resume, t after any other completion. */
 public abstract class CoroutineBase implements SuspendContinuation {
-    public CoroutineBase(ye0 context, boolean active) {
+    public CoroutineBase(CoroutineParentContext context, boolean active) {
     }
 
     public boolean T() {

@@ -8,12 +8,12 @@ public final class EngineHttpClient {
     public final CallDispatcher a;
     public final ConnectionPoolConfig b;
     public final List<Object> c;
-    public final wy2 e;
+    public final MetricsEventListenerFactory e;
     public final boolean f;
     public final boolean i;
     public final boolean j;
     public final ClientHostnameVerifier l;
-    public final zy2 m;
+    public final HostResolverDns m;
     public final SocketFactorySelector n;
     public final List<ConnectionSpec> p;
     public final int t;

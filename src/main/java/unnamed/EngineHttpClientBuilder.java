@@ -8,12 +8,12 @@ public final class EngineHttpClientBuilder {
     public CallDispatcher a = new CallDispatcher();
     public ConnectionPoolConfig b;
     public final ArrayList<Object> c = new ArrayList<>();
-    public wy2 e;
+    public MetricsEventListenerFactory e;
     public boolean f = true;
     public boolean i = true;
     public boolean j = true;
     public ClientHostnameVerifier l;
-    public zy2 m;
+    public HostResolverDns m;
     public SocketFactorySelector n;
     public List<ConnectionSpec> p;
     public int t = 10_000;

@@ -21,7 +21,7 @@ import java.util.concurrent.CountDownLatch;
  * WeakReference, 8 ServiceRequest, 9 CountDownLatch, and other kinds passed to the int constructor give a
  * SparseIntArray.
  */
-public final class InstanceStore implements SuccessListener, RequestMiddleware, xu4, CanceledListener, OnFailureListener, RemoteCall, CallValueResolver {
+public final class InstanceStore implements SuccessListener, RequestMiddleware, VectorAnimationSpec, CanceledListener, OnFailureListener, RemoteCall, CallValueResolver {
     public final int type;
     public final Object value;
 
@@ -89,9 +89,9 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         }
     }
 
-    public int getAvailabilityCode(Context context, zi1 googleApi) {
-        xv.n(context);
-        xv.n(googleApi);
+    public int getAvailabilityCode(Context context, GoogleApi googleApi) {
+        MiscUtils.checkNotNull(context);
+        MiscUtils.checkNotNull(googleApi);
         int apiLevel = googleApi.f();
         SparseIntArray cache = (SparseIntArray) this.value;
         int index;
@@ -135,7 +135,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
             obtain = new ComponentThresholdSprings(min, max, easing);
         } else {
             VectorSprings spec = new VectorSprings(0);
-            y71 bounds = new y71(min, max);
+            SpringSimulation bounds = new SpringSimulation(min, max);
             spec.k = bounds;
             obtain = spec;
         }
@@ -185,10 +185,10 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     public void scheduleWakeup(WakeUpRequest wakeUp) {
-        yo1 transition = (yo1) ((TransitionHolder) wakeUp.k).l;
+        TransitionStep transition = (TransitionStep) ((TransitionHolder) wakeUp.k).l;
         TransitionTiming transitionScope = TransitionTiming.After;
         transitionScope.getClass();
-        transition.c(new yo1(2, this), transitionScope);
+        transition.c(new TransitionStep(2, this), transitionScope);
     }
 
     @Override
@@ -203,7 +203,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
 
     @Override
     public void accept(Object target, Object completion) {
-        ServiceClient callback = (x35) target;
+        ServiceClient callback = (RemoteServiceClient) target;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
         CallbackBinder api = new CallbackBinder(taskCompletionSource, 1);
         RemoteService service = (OneWayServiceProxy) callback.h();
@@ -224,11 +224,11 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         OperationListTable table = ((PerOperationLists) this.value).x;
         Object entry = table.b.get(key);
         // Keys without their own list fall back to table.c, and a non-null table.a is combined
-        // with the chosen list by xv.Z.
+        // with the chosen list by MiscUtils.concat.
         List list = (List) (entry == null ? table.c : entry);
         List shared = table.a;
         if (shared != null) {
-            return xv.Z(shared, list);
+            return MiscUtils.concat(shared, list);
         }
         return list;
     }
@@ -238,15 +238,15 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         AttributedCall componentPair = (AttributedCall) input;
         CallAttributes attributes = componentPair.a;
         Object call = componentPair.b;
-        zh0 extraMetadata = (zh0) attributes.d(zh0.c);
+        CustomUserAgentMetadata extraMetadata = (CustomUserAgentMetadata) attributes.d(CustomUserAgentMetadata.ATTRIBUTE_KEY);
         UserAgentMetadata config = (UserAgentMetadata) this.value;
         // Per-call metadata is merged into a new UserAgentMetadata, so the stored config keeps its own metadata
         // for later calls.
         if (extraMetadata != null) {
-            zh0 existing = config.h;
-            zh0 merged = new zh0(MapMerger.merge(existing.a, extraMetadata.a), IterableUtils.concatNullable(existing.b, extraMetadata.b));
+            CustomUserAgentMetadata existing = config.h;
+            CustomUserAgentMetadata merged = new CustomUserAgentMetadata(MapMerger.merge(existing.a, extraMetadata.a), IterableUtils.concatNullable(existing.b, extraMetadata.b));
             SdkMetadata sdkPart = config.a;
-            xh apiPart = config.b;
+            ApiMetadata apiPart = config.b;
             OsMetadata osPart = config.c;
             LanguageMetadata languagePart = config.d;
             ExecEnvMetadata environmentPart = config.e;
@@ -263,7 +263,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         // d, environment, app, framework, then the remaining metadata pairs.
         ListBuilder parts = ListFactory.newListBuilder();
         parts.add(sdkPart);
-        zh0 metadata = config.h;
+        CustomUserAgentMetadata metadata = config.h;
         ArrayList extras = metadata.b;
         LinkedHashMap pairs = metadata.a;
         // The internal key appears only as the md/internal flag and is dropped from the pair list

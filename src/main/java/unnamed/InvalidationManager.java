@@ -8,7 +8,7 @@ public final class InvalidationManager {
     public MutableVector d;
     public MutableVector e;
 
-    public static void notifyInvalidated(AttachableNode node, wf3 state) {
+    public static void notifyInvalidated(AttachableNode node, InvalidatedNodeState state) {
         if (node instanceof InvalidatableNode) {
             ((InvalidatableNode) node).N0();
         }

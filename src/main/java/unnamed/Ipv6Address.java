@@ -21,13 +21,13 @@ public final class Ipv6Address {
             for (int i = 0; i < groups.length; i++) {
                 groups[i] = (short) ((k[2 * i] & 255) << 8 | (k[2 * i + 1] & 255));
             }
-            return new wo4(groups);
+            return new Ipv6Groups(groups);
         });
     }
 
     /** Appends the groups at the indexes of range in hex, joined by ':'. */
-    public void M(StringBuilder sb, ww1 range) {
-        short[] groups = ((wo4) m.getValue()).k;
+    public void M(StringBuilder sb, IntProgression range) {
+        short[] groups = ((Ipv6Groups) m.getValue()).k;
         for (int i = range.a; i <= range.b; i += range.c) {
             if (i > range.a) {
                 sb.append(':');

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Lazy value: the initializer runs once, on the first getValue. */
 public final class LazyValue {
-    private xe1 init;
+    private NoArgFunction init;
     private Object value;
 
-    public LazyValue(xe1 init) {
+    public LazyValue(NoArgFunction init) {
         this.init = init;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ManagedStoreOwner {
-    public final wi a;
+    public final ViewOrStoreHolder a;
 
-    public ManagedStoreOwner(wi a) {
+    public ManagedStoreOwner(ViewOrStoreHolder a) {
         this.a = a;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface MapProvider {
-    Object build(ze1 parameters);
+    Object build(ConfigureBlock parameters);
 }

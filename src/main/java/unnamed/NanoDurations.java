@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Durations held as nanoseconds. */
 public final class NanoDurations {
-    public static final yf0 COMPANION = new yf0();
+    public static final DurationCompanion COMPANION = new DurationCompanion();
 
     /** Whole units of duration. */
     public static long inWholeUnits(long duration, DurationUnit unit) {

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 /** Navigation controller: its state b and its graph inflater h_2. */
 public final class NavController {
-    public final yr2 b = new yr2();
+    public final NavControllerState b = new NavControllerState();
     public final LazyValue h_2;
 
     public NavController(Context context) {
         h_2 = new LazyValue(() -> new NavGraphInflater(context));
     }
 
-    public void g(wb2 owner) {
+    public void g(LifecycleOwner owner) {
         b.o = owner;
     }
 

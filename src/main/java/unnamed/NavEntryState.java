@@ -5,7 +5,7 @@ public final class NavEntryState {
     public final NavBackStackEntry a;
     public boolean i;
     public final LifecycleRegistry j = new LifecycleRegistry();
-    public final LazyValue m = new LazyValue(zw4::new);
+    public final LazyValue m = new LazyValue(SavedStateViewModelFactory::new);
 
     public NavEntryState(NavBackStackEntry a) {
         this.a = a;

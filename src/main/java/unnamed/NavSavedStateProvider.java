@@ -17,7 +17,7 @@ public final class NavSavedStateProvider {
     public Bundle a() {
         Bundle state = new Bundle();
         if (k == 4) {
-            yr2 impl = ((NavController) l).b;
+            NavControllerState impl = ((NavController) l).b;
             state.putString("graph", impl.q);
             state.putBundle("args", impl.t);
         } else if (((NavHostFragment) l).m != 0) {

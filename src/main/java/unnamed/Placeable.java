@@ -8,5 +8,5 @@ public abstract class Placeable {
         this.size = size;
     }
 
-    public abstract void d0(long position, float zIndex, ze1 layerBlock);
+    public abstract void d0(long position, float zIndex, ConfigureBlock layerBlock);
 }

@@ -4,13 +4,13 @@ package unnamed;
  * View-model provider over store k, factory l and extras m; or, built with springs, an animation over vectors
  * that runs each component on its own float spring.
  */
-public final class ProviderOrSpringAnimation implements xu4 {
+public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
     public ViewModelStore k;
-    public zw4 l;
+    public SavedStateViewModelFactory l;
     public CreationExtras m;
     public Object o;
 
-    public ProviderOrSpringAnimation(ViewModelStore k, zw4 l, CreationExtras m) {
+    public ProviderOrSpringAnimation(ViewModelStore k, SavedStateViewModelFactory l, CreationExtras m) {
         this.k = k;
         this.l = l;
         this.m = m;

@@ -4,8 +4,8 @@ import android.graphics.Typeface;
 
 public final class RangeStyleColorUtils {
     /** The range from until end, end excluded. */
-    public static ww1 until(int from, int end) {
-        return new ww1(from, end - 1, 1);
+    public static IntProgression until(int from, int end) {
+        return new IntProgression(from, end - 1, 1);
     }
 
     /** Android style for a weight and a font style mask (1 = italic): bold from weight 600. */

@@ -9,7 +9,7 @@ public class ResumableFrame extends CoroutineBase implements SuspendStackFrame {
         return true;
     }
 
-    public ResumableFrame(SuspendContinuation completion, ye0 coroutineContext) {
+    public ResumableFrame(SuspendContinuation completion, CoroutineParentContext coroutineContext) {
         super(coroutineContext, true);
         this.completion = completion;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public final class SavedStateHandleSupport {
     /** The owner's saved-state-handles view model. */
     public static Object savedStateHandlesViewModel(ViewModelStoreOwner owner) {
-        return new ProviderOrSpringAnimation(owner.getViewModelStore(), new zw4(), new CreationExtras(null))
+        return new ProviderOrSpringAnimation(owner.getViewModelStore(), new SavedStateViewModelFactory(), new CreationExtras(null))
                 .v(ClassRefFactory.of(SavedStateViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 }

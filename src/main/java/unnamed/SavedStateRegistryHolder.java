@@ -2,5 +2,5 @@ package unnamed;
 
 /** Holds registry m. */
 public final class SavedStateRegistryHolder {
-    public yr3 m;
+    public SavedStateRegistry m;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Owns a saved-state registry. */
-public interface SavedStateRegistryOwner extends wb2 {
-    yr3 getSavedStateRegistry();
+public interface SavedStateRegistryOwner extends LifecycleOwner {
+    SavedStateRegistry getSavedStateRegistry();
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ScopedProvider implements zf3 {
+public final class ScopedProvider implements InstanceProvider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public volatile zf3 provider;
+    public volatile InstanceProvider provider;
 
     /**
      * A provider that is already scoped is returned unchanged, so wrapping twice never adds a
      * second caching layer.
      */
-    public static zf3 wrap(zf3 endpointProvider) {
+    public static InstanceProvider wrap(InstanceProvider endpointProvider) {
         if (!(endpointProvider instanceof ScopedProvider)) {
             ScopedProvider scopedProvider = new ScopedProvider();
             scopedProvider.instance = UNINITIALIZED;

@@ -270,7 +270,7 @@ public final class ServiceMessageHandler implements
     }
 
     @Override
-    public Object build(ze1 parameters) {
+    public Object build(ConfigureBlock parameters) {
 
         ServiceBuilder builder = new ServiceBuilder();
 

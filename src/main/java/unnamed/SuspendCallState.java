@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendCallState extends wd0 {
+public final class SuspendCallState extends SuspendFrame {
     public ProvidedState stateHolder;
     public StateValueProvider provider;
     public Object result;

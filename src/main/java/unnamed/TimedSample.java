@@ -12,14 +12,14 @@ public final class TimedSample extends Placeable {
     }
 
     // Unused no-op placement variants.
-    private final void placeAtFirstVariant(long lastTime, float timestamp, ze1 updateFunction) {}
+    private final void placeAtFirstVariant(long lastTime, float timestamp, ConfigureBlock updateFunction) {}
 
-    private final void placeAtSecondVariant(long lastTime, float timestamp, ze1 updateFunction) {}
+    private final void placeAtSecondVariant(long lastTime, float timestamp, ConfigureBlock updateFunction) {}
 
-    private final void placeAtThirdVariant(long lastTime, float timestamp, ze1 updateFunction) {}
+    private final void placeAtThirdVariant(long lastTime, float timestamp, ConfigureBlock updateFunction) {}
 
     @Override
-    public final void d0(long lastTime, float timestamp, ze1 updateFunction) {
+    public final void d0(long lastTime, float timestamp, ConfigureBlock updateFunction) {
         int i = this.kind;
     }
 }

@@ -104,7 +104,7 @@ public class CaseDispatcherTest {
                 entered[0]++;
             }
         };
-        ManagedStoreOwner owner = new ManagedStoreOwner(new wi(store));
+        ManagedStoreOwner owner = new ManagedStoreOwner(new ViewOrStoreHolder(store));
         new CaseDispatcher(7, owner).invoke();
         assertEquals(1, entered[0]);
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(7, owner).invoke());

@@ -71,7 +71,7 @@ public class NavigationCasesTest {
     @Test
     public void savedStateIsNullWhenEmpty() {
         SavedStateRegistryHolder holder = new SavedStateRegistryHolder();
-        holder.m = new yr3();
+        holder.m = new SavedStateRegistry();
         assertNull(new CaseDispatcher(27, holder).invoke());
         NavHostFragment fragment = new NavHostFragment(null, 0, null);
         fragment.m = 5;

@@ -77,7 +77,7 @@ public class ShortNamesAndroidTest {
             }
         };
         TaskCompletionSource completion = new TaskCompletionSource();
-        new InstanceStore(null, new ServiceRequest("request")).accept(new x35(new OneWayServiceProxy(remote, "svc")), completion);
+        new InstanceStore(null, new ServiceRequest("request")).accept(new RemoteServiceClient(new OneWayServiceProxy(remote, "svc")), completion);
         assertSame(completion, ((CallbackBinder) seen[0]).completion);
         assertEquals(1, seen[1]);
         assertEquals("request", seen[2]);

@@ -18,12 +18,12 @@ public class ShortNamesTest {
     @Test
     public void scopedProviderCachesOnceAndRefusesACycle() {
         int[] calls = {0};
-        zf3 scoped = ScopedProvider.wrap(() -> ++calls[0]);
+        InstanceProvider scoped = ScopedProvider.wrap(() -> ++calls[0]);
         assertSame(scoped, ScopedProvider.wrap(scoped));
         assertEquals(1, scoped.get());
         assertEquals(1, scoped.get());
         assertEquals(1, calls[0]);
-        zf3[] self = new zf3[1];
+        InstanceProvider[] self = new InstanceProvider[1];
         self[0] = ScopedProvider.wrap(() -> calls[0]++ == 1 ? self[0].get() + "!" : "inner");
         assertThrows(IllegalStateException.class, () -> self[0].get());
     }
@@ -142,10 +142,10 @@ public class ShortNamesTest {
     public void instanceStoreWritesTheUserAgentInOrder() {
         LinkedHashMap pairs = new LinkedHashMap(Map.of("internal", "true"));
         pairs.put("a", "1");
-        UserAgentMetadata config = new UserAgentMetadata(new SdkMetadata("kotlin", "1.2"), new xh("cognito", "1.0"), new OsMetadata("linux", null), new LanguageMetadata("kotlin", "2.1"),
-                new ExecEnvMetadata("lambda"), new FrameworkMetadata("amplify", "2.0"), "app1", new zh0(pairs, null));
+        UserAgentMetadata config = new UserAgentMetadata(new SdkMetadata("kotlin", "1.2"), new ApiMetadata("cognito", "1.0"), new OsMetadata("linux", null), new LanguageMetadata("kotlin", "2.1"),
+                new ExecEnvMetadata("lambda"), new FrameworkMetadata("amplify", "2.0"), "app1", new CustomUserAgentMetadata(pairs, null));
         CallAttributes attributes = new CallAttributes();
-        attributes.values.put(zh0.c, new zh0(new LinkedHashMap(Map.of("b", "2")), null));
+        attributes.values.put(CustomUserAgentMetadata.ATTRIBUTE_KEY, new CustomUserAgentMetadata(new LinkedHashMap(Map.of("b", "2")), null));
         HttpCallBuilder call = new HttpCallBuilder();
         new InstanceStore(config).n(new AttributedCall(attributes, call), null);
         assertEquals("aws-sdk-kotlin/1.2 md/internal ua/2.1 api/cognito#1.0 os/linux lang/kotlin#2.1 exec-env/lambda"

@@ -7,7 +7,7 @@ import unnamed.LifecycleRegistry;
 import unnamed.SavedStateRegistryOwner;
 import unnamed.ViewModelStore;
 import unnamed.FragmentManager;
-import unnamed.yr3;
+import unnamed.SavedStateRegistry;
 
 /**
  * Stand-in for androidx Navigation's NavHostFragment (no registry serves it): a fragment host with
@@ -19,7 +19,7 @@ public class NavHostFragment implements SavedStateRegistryOwner {
     private final int id;
     private final Bundle arguments;
     private final ViewModelStore store = new ViewModelStore();
-    private final yr3 registry = new yr3();
+    private final SavedStateRegistry registry = new SavedStateRegistry();
     private final FragmentManager children = new FragmentManager();
     private final LifecycleRegistry lifecycle = new LifecycleRegistry();
 
@@ -57,7 +57,7 @@ public class NavHostFragment implements SavedStateRegistryOwner {
     }
 
     @Override
-    public yr3 getSavedStateRegistry() {
+    public SavedStateRegistry getSavedStateRegistry() {
         return registry;
     }
 

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class xa2 {
+public final class InputConnectionHost {
     public final View a;
 
-    public xa2(View a) {
+    public InputConnectionHost(View a) {
         this.a = a;
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 /** A spring of unit mass pulling a float to its end value; it is done once position and speed are within threshold. */
-public final class y71 {
+public final class SpringSimulation {
     public final float damping;
     public final float stiffness;
     public final float threshold;
 
-    public y71(float damping, float stiffness) {
+    public SpringSimulation(float damping, float stiffness) {
         this(damping, stiffness, 0.01f);
     }
 
-    public y71(float damping, float stiffness, float threshold) {
+    public SpringSimulation(float damping, float stiffness, float threshold) {
         this.damping = damping;
         this.stiffness = stiffness;
         this.threshold = threshold;

@@ -3,9 +3,9 @@ package unnamed;
 import android.os.Bundle;
 
 /** Navigation controller state: navigators s, owner o, store p, graph q and its start arguments t. */
-public final class yr2 {
+public final class NavControllerState {
     public final NavigatorRegistry s = new NavigatorRegistry();
-    public wb2 o;
+    public LifecycleOwner o;
     public ViewModelStore p;
     public String q;
     public Bundle t;

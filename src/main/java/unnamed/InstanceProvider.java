@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface zf3 {
+public interface InstanceProvider {
     Object get();
 }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** The frame of a suspending call: a resume runs invokeSuspend and hands a finished result on to completion. */
-public abstract class wd0 implements SuspendContinuation {
+public abstract class SuspendFrame implements SuspendContinuation {
     public final SuspendContinuation completion;
 
-    public wd0(SuspendContinuation completion) {
+    public SuspendFrame(SuspendContinuation completion) {
         this.completion = completion;
     }
 

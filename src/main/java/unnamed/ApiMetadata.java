@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class xh {
+public final class ApiMetadata {
     public final String name;
     public final String version;
 
-    public xh(String name, String version) {
+    public ApiMetadata(String name, String version) {
         this.name = name;
         this.version = version;
     }

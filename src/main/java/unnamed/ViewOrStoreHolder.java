@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Holds the object l (a view or a store). */
-public final class wi {
+public final class ViewOrStoreHolder {
     public final Object l;
 
-    public wi(Object l) {
+    public ViewOrStoreHolder(Object l) {
         this.l = l;
     }
 }

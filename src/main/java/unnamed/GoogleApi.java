@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface zi1 {
+public interface GoogleApi {
     int f();
 }

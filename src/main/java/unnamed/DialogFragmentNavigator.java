@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 /** Dialog fragment navigator. */
-public final class yq0 {
+public final class DialogFragmentNavigator {
     public final Context a;
     public final FragmentManager b;
 
-    public yq0(Context a, FragmentManager b) {
+    public DialogFragmentNavigator(Context a, FragmentManager b) {
         this.a = a;
         this.b = b;
     }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A client bound to a remote service. */
-public final class x35 implements ServiceClient {
+public final class RemoteServiceClient implements ServiceClient {
     public final RemoteService service;
 
-    public x35(RemoteService service) {
+    public RemoteServiceClient(RemoteService service) {
         this.service = service;
     }
 

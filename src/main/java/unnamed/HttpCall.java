@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An HTTP call. */
-public interface x21 {
+public interface HttpCall {
 }

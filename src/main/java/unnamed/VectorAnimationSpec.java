@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An animation over vectors: a() infinite, b duration in ns, h value and q velocity at a time, r end velocity. */
-public interface xu4 {
+public interface VectorAnimationSpec {
     boolean a();
 
     long b(AnimationVector start, AnimationVector end, AnimationVector velocity);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The 16-bit groups of an IPv6 address. */
-public final class wo4 {
+public final class Ipv6Groups {
     public final short[] k;
 
-    public wo4(short[] k) {
+    public Ipv6Groups(short[] k) {
         this.k = k;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A region provider named a. */
-public final class yj3 {
+public final class RegionProvider {
     public final String a;
 
-    public yj3(String a) {
+    public RegionProvider(String a) {
         this.a = a;
     }
 

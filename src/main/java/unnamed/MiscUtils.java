@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class xv {
-    public static Context u(Context context) {
+public final class MiscUtils {
+    public static Context applicationContext(Context context) {
         return context.getApplicationContext();
     }
 
-    public static Object n(Object value) {
+    public static Object checkNotNull(Object value) {
         return Objects.requireNonNull(value);
     }
 
-    public static List Z(List first, List second) {
+    public static List concat(List first, List second) {
         ArrayList all = new ArrayList(first);
         all.addAll(second);
         return all;

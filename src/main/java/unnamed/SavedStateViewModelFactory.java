@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 /** Makes the saved-state view model, its handle seeded from the extras' defaults. */
-public final class zw4 {
+public final class SavedStateViewModelFactory {
     public Object a(CreationExtras extras) {
         return new SavedStateViewModel(extras.a == null ? new Bundle() : new Bundle(extras.a));
     }

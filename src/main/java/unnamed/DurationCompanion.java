@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The duration companion. */
-public final class yf0 {
+public final class DurationCompanion {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A function of no arguments. */
-public interface xe1 {
+public interface NoArgFunction {
     Object invoke();
 }

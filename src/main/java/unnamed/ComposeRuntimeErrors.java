@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class zb3 {
+public final class ComposeRuntimeErrors {
     /** A composition runtime error. */
-    public static void a(String message) {
+    public static void composeRuntimeError(String message) {
         throw new IllegalStateException(message);
     }
 }

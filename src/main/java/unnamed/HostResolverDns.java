@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Dns over resolver a. */
-public final class zy2 {
+public final class HostResolverDns {
     public final HostResolver a;
 
-    public zy2(HostResolver a) {
+    public HostResolverDns(HostResolver a) {
         this.a = a;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Owns a lifecycle. */
-public interface wb2 {
+public interface LifecycleOwner {
     LifecycleRegistry getLifecycle();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The state paired with an invalidated node. */
-public final class wf3 {
+public final class InvalidatedNodeState {
 }

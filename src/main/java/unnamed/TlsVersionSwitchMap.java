@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class xy2 {
+public final class TlsVersionSwitchMap {
     /** 1 to 4 for each ConfigTlsVersion by ordinal. */
     public static final int[] $SwitchMap$unnamed$ConfigTlsVersion = new int[ConfigTlsVersion.values().length];
 

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /** Saved-state registry: restored state k, providers l by key. */
-public final class yr3 {
+public final class SavedStateRegistry {
     public Bundle k;
     public final LinkedHashMap<String, NavSavedStateProvider> l = new LinkedHashMap<>();
 

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface ze1 extends UnaryFunction {
-}
