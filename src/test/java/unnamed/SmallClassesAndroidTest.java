@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShortNamesAndroidTest {
+public class SmallClassesAndroidTest {
     @Test
     public void parcelableArrayTypeStoresOnlyItsArrays() {
         ParcelableArrayType type = new ParcelableArrayType(Bundle.class);

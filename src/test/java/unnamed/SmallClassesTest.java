@@ -14,7 +14,7 @@ import org.bouncycastle.jsse.*;
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
 import org.junit.Test;
 
-public class ShortNamesTest {
+public class SmallClassesTest {
     @Test
     public void scopedProviderCachesOnceAndRefusesACycle() {
         int[] calls = {0};
