@@ -6,12 +6,12 @@ import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 class TimeoutInterceptor(
-    private val inner: Interceptor2,
+    private val inner: ExecutionInterceptor,
     private val tracer: TraceContext
-) : Interceptor2 {
-    override suspend fun intercept(w: Any?): Any? = executeLogged(w as TimeoutRequest)
+) : ExecutionInterceptor {
+    override suspend fun intercept(request: Any?): Any? = executeLogged(request as TimeoutRequest)
 
-    suspend fun executeLogged(w: TimeoutRequest): Any? {
+    suspend fun executeLogged(request: TimeoutRequest): Any? {
         val chain    = tracer.interceptors as ArrayList<Interceptor>
         val executionContext = tracer.executionContext
 
@@ -20,7 +20,7 @@ class TimeoutInterceptor(
         }
         log(coroutineContext, LogLevel.Trace, component, null) { "executing request" }
 
-        tracer.input   = w.input
+        tracer.input   = request.input
 
         // ── pre-phase: every observer sees it; earlier failures are suppressed into the latest ──
         val pre = PendingRequest(executionContext, tracer.input!!)
@@ -33,15 +33,15 @@ class TimeoutInterceptor(
         // ── core: inner interceptor, under the configured call timeout if one is set ──
         val outcome: Result<Any?> = errs?.let { Result.failure<Any?>(it) } ?: run {
             try {
-                val timeout = w.attributes.getOrNull(TimeoutAttributes.callTimeout)
+                val timeout = request.attributes.getOrNull(TimeoutAttributes.callTimeout)
                 if (timeout == null) {
-                    Result.success(inner.intercept(w))
+                    Result.success(inner.intercept(request))
                 } else {
                     val scope: TimeoutScope = CallTimeoutScope
                     try {
                         // On expiry withTimeout cancels the inner call; the timeout exception is
                         // rethrown as a CallTimeoutException with the original as its cause.
-                        Result.success(withTimeout(timeout) { inner.intercept(w) })
+                        Result.success(withTimeout(timeout) { inner.intercept(request) })
                     } catch (e: TimeoutCancellationException) {
                         val message = scope.name + " exceeded configured timeout of " + timeout
                         val exceptionFactory: (String, Throwable) -> Throwable = when (scope) {

@@ -26,7 +26,7 @@ class TimeoutInterceptorTest {
     private fun call(fail: Boolean = false, timeout: Duration? = null, body: suspend () -> Any?): Any? {
         val attributes = RequestAttributes().apply { if (timeout != null) set(TimeoutAttributes.callTimeout, timeout) }
         val tracer = TraceContext(arrayListOf(Observer("A", fail), Observer("B", fail)), RequestAttributes(), TraceContext.TypeInfo(String::class.java))
-        val inner = object : Interceptor2 { override suspend fun intercept(w: Any?) = body() }
+        val inner = object : ExecutionInterceptor { override suspend fun intercept(request: Any?) = body() }
         return runBlocking { TimeoutInterceptor(inner, tracer).intercept(TimeoutRequest("in", attributes)) }
     }
 
