@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ChunkCollector(
     private val source: Any,
     private val kind: Int
@@ -8,7 +10,7 @@ class ChunkCollector(
      * The kind selects the table and its arrays: 0 emits key/value pairs, 1 and 2 emit keys or
      * elements, any other kind emits values.
      */
-    suspend operator fun invoke(emitter: Emitter2) {
+    suspend operator fun invoke(emitter: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
                 val t = (source as CacheOwner).table
@@ -32,7 +34,7 @@ class ChunkCollector(
         }
     }
 
-    private suspend fun collect(emitter: Emitter2, controlWords: LongArray, slots: Array<Any?>, extra: Array<Any?>?, mode: Int) {
+    private suspend fun collect(emitter: FlowCollector<Any?>, controlWords: LongArray, slots: Array<Any?>, extra: Array<Any?>?, mode: Int) {
         // One control word past the last scanned group is never read; for example, 3 words scan
         // groups 0 and 1 only.
         val lastGroup = controlWords.size - 2
