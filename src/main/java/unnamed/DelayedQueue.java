@@ -10,9 +10,9 @@ public final class DelayedQueue extends SyncHeap {
         this.timeNow = timeNow;
     }
 
-    public void addTask(DelayedTask2 task) {
+    public void addTask(DelayedTaskBase task) {
         if (tasks == null) {
-            tasks = new DelayedTask2[4];
+            tasks = new DelayedTaskBase[4];
         } else if (size == tasks.length) {
             tasks = Arrays.copyOf(tasks, size * 2);
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class DelayedTask extends DelayedTask2 {
+public final class DelayedTask extends DelayedTaskBase {
     public final DelayedRequest request;
     public final EventDispatcher dispatcher;
 
     /**
-     * time goes to DelayedTask2. run hands request to dispatcher on whichever thread runs the
+     * time goes to DelayedTaskBase. run hands request to dispatcher on whichever thread runs the
      * task.
      */
     public DelayedTask(DelayedRequest request, long time, EventDispatcher dispatcher) {

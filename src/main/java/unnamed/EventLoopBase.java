@@ -8,7 +8,7 @@ public class EventLoopBase {
     private volatile int _isCompleted;
 
     /** 0 when scheduled, 1 when this loop has completed, 2 when the task was disposed. */
-    public final int schedule(long now, DelayedTask2 task) {
+    public final int schedule(long now, DelayedTaskBase task) {
         if (_delayed == null) {
             UnsafeAccess.unsafe.compareAndSwapObject(this, heapOffset, null, new DelayedQueue(now));
         }
@@ -19,7 +19,7 @@ public class EventLoopBase {
     public final int runDue(long now) {
         DelayedQueue queue = (DelayedQueue) _delayed;
         for (int ran = 0; ; ran++) {
-            DelayedTask2 task = null;
+            DelayedTaskBase task = null;
             if (queue != null) {
                 synchronized (queue) {
                     if (queue.size > 0 && now - queue.tasks[0].nanoTime >= 0) {

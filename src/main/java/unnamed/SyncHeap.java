@@ -2,11 +2,11 @@ package unnamed;
 
 /** A binary min-heap of delayed tasks by time; each task keeps its index. Callers hold its lock. */
 public class SyncHeap {
-    public DelayedTask2[] tasks;
+    public DelayedTaskBase[] tasks;
     public int size;
 
-    public final DelayedTask2 removeAt(int index) {
-        DelayedTask2 removed = tasks[index];
+    public final DelayedTaskBase removeAt(int index) {
+        DelayedTaskBase removed = tasks[index];
         if (index < --size) {
             swap(index, size);
             tasks[size] = null;
@@ -40,7 +40,7 @@ public class SyncHeap {
     }
 
     private void swap(int i, int j) {
-        DelayedTask2 t = tasks[i];
+        DelayedTaskBase t = tasks[i];
         tasks[i] = tasks[j];
         tasks[j] = t;
         tasks[i].index = i;

@@ -4,12 +4,12 @@ package unnamed;
  * A timed task ordered by nanoTime. `_heap` holds the queue the task was handed to, or the removed
  * marker once it is disposed.
  */
-public abstract class DelayedTask2 implements Runnable, Comparable, DisposableTask {
+public abstract class DelayedTaskBase implements Runnable, Comparable, DisposableTask {
     private volatile Object _heap;
     public long nanoTime;
     public int index;
 
-    public DelayedTask2(long nanoTime) {
+    public DelayedTaskBase(long nanoTime) {
         this.nanoTime = nanoTime;
         this.index = -1;
     }
@@ -45,8 +45,8 @@ public abstract class DelayedTask2 implements Runnable, Comparable, DisposableTa
         synchronized (this) {
             if (this._heap != CoreDefs.removedMarker) {
                 synchronized (queue) {
-                    DelayedTask2[] tasks = queue.tasks;
-                    DelayedTask2 firstTask;
+                    DelayedTaskBase[] tasks = queue.tasks;
+                    DelayedTaskBase firstTask;
                     if (tasks != null) {
                         firstTask = tasks[0];
                     } else {
@@ -93,7 +93,7 @@ public abstract class DelayedTask2 implements Runnable, Comparable, DisposableTa
     public final int compareTo(Object other) {
         // The sign of the difference decides the order, which matches the wrap-tolerant checks
         // above.
-        long j = this.nanoTime - ((DelayedTask2) other).nanoTime;
+        long j = this.nanoTime - ((DelayedTaskBase) other).nanoTime;
         if (j > 0) {
             return 1;
         }
