@@ -2,9 +2,9 @@ package unnamed;
 
 /** A vector of animated floats. */
 public final class AnimationVector {
-    public final float[] v;
+    public final float[] values;
 
-    public AnimationVector(float... v) {
-        this.v = v;
+    public AnimationVector(float... values) {
+        this.values = values;
     }
 }

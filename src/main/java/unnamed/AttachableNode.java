@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A modifier node; x is set while it is attached. */
+/** A modifier node; isAttached is set while it is attached. */
 public class AttachableNode {
-    public boolean x;
+    public boolean isAttached;
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A call's attributes and the call itself. */
 public final class AttributedCall {
-    public final CallAttributes a;
-    public final Object b;
+    public final CallAttributes attributes;
+    public final Object call;
 
-    public AttributedCall(CallAttributes a, Object b) {
-        this.a = a;
-        this.b = b;
+    public AttributedCall(CallAttributes attributes, Object call) {
+        this.attributes = attributes;
+        this.call = call;
     }
 }

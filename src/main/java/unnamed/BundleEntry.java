@@ -2,11 +2,11 @@ package unnamed;
 
 /** A key-value pair. */
 public final class BundleEntry {
-    public final String a;
-    public final Object b;
+    public final String key;
+    public final Object value;
 
-    public BundleEntry(String a, Object b) {
-        this.a = a;
-        this.b = b;
+    public BundleEntry(String key, Object value) {
+        this.key = key;
+        this.value = value;
     }
 }

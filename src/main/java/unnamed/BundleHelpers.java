@@ -7,12 +7,12 @@ public final class BundleHelpers {
     public static Bundle bundleOf(BundleEntry... pairs) {
         Bundle bundle = new Bundle();
         for (BundleEntry p : pairs) {
-            if (p.b instanceof Integer) {
-                bundle.putInt(p.a, (Integer) p.b);
-            } else if (p.b instanceof Bundle) {
-                bundle.putBundle(p.a, (Bundle) p.b);
+            if (p.value instanceof Integer) {
+                bundle.putInt(p.key, (Integer) p.value);
+            } else if (p.value instanceof Bundle) {
+                bundle.putBundle(p.key, (Bundle) p.value);
             } else {
-                bundle.putString(p.a, (String) p.b);
+                bundle.putString(p.key, (String) p.value);
             }
         }
         return bundle;

@@ -10,11 +10,11 @@ public abstract class BundleValueType {
         this.nullableAllowed = nullableAllowed;
     }
 
-    public abstract Object a(String key, Bundle bundle);
+    public abstract Object getFromBundle(String key, Bundle bundle);
 
-    public abstract String b();
+    public abstract String getTypeName();
 
-    public abstract Object d(String value);
+    public abstract Object parseValue(String value);
 
-    public abstract void e(Bundle bundle, String key, Object value);
+    public abstract void putInBundle(Bundle bundle, String key, Object value);
 }

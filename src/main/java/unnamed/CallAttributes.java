@@ -6,7 +6,7 @@ import java.util.HashMap;
 public final class CallAttributes {
     public final HashMap values = new HashMap();
 
-    public Object d(Object key) {
+    public Object getOrNull(Object key) {
         return values.get(key);
     }
 }

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-/** Call dispatcher: at most a calls, b per host; ready calls d. */
+/** Call dispatcher: at most maxCalls calls, maxCallsPerHost per host; the ready calls queue up. */
 public final class CallDispatcher {
-    public int a = 64;
-    public int b = 5;
-    public final ArrayDeque<Runnable> d = new ArrayDeque<>();
+    public int maxCalls = 64;
+    public int maxCallsPerHost = 5;
+    public final ArrayDeque<Runnable> readyCalls = new ArrayDeque<>();
 
-    /** Runs ready calls up to the limit a. */
+    /** Runs ready calls up to the limit maxCalls. */
     public static void runReadyCalls(CallDispatcher t, Object call, Object host, int mask) {
         ArrayList<Runnable> run = new ArrayList<>();
         synchronized (t) {
-            while (run.size() < t.a && !t.d.isEmpty()) {
-                run.add(t.d.poll());
+            while (run.size() < t.maxCalls && !t.readyCalls.isEmpty()) {
+                run.add(t.readyCalls.poll());
             }
         }
         for (Runnable r : run) {

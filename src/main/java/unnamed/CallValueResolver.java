@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CallValueResolver {
-    Object k(AttributedCall request);
+    Object resolveForCall(AttributedCall request);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CanceledListener {
-    void d();
+    void onCanceled();
 }

@@ -196,8 +196,8 @@ public final class CaseDispatcher implements NoArgFunction {
                         }
                         InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
                         AttachableNode modifierNode = node.O.f;
-                        // Only nodes whose x flag is set are processed.
-                        if (modifierNode.x) {
+                        // Only nodes whose isAttached flag is set are processed.
+                        if (modifierNode.isAttached) {
                             InvalidationManager.notifyInvalidated(modifierNode, state);
                         }
                     }
@@ -220,7 +220,7 @@ public final class CaseDispatcher implements NoArgFunction {
                             manager.c = states;
                         }
                         InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
-                        if (modifierNode.x) {
+                        if (modifierNode.isAttached) {
                             InvalidationManager.notifyInvalidated(modifierNode, state);
                         }
                     }
@@ -249,7 +249,7 @@ public final class CaseDispatcher implements NoArgFunction {
                         ViewModelStore viewModelStore = entry.getViewModelStore();
                         ProviderOrSpringAnimation provider = new ProviderOrSpringAnimation(viewModelStore, factory, extras);
                         ClassReference modelClass = ClassRefFactory.of(SavedStateViewModel.class);
-                        String className = modelClass.b();
+                        String className = modelClass.getQualifiedName();
                         // Local and anonymous classes have no name, so they cannot form a key.
                         if (className != null) {
                             // The key is the default key prefix plus the class name, e.g.
@@ -390,13 +390,13 @@ public final class CaseDispatcher implements NoArgFunction {
                 ConnectionSpec baseSpec = ConnectionSpec.MODERN_TLS;
                 baseSpec.getClass();
                 ConnectionSpecBuilder specBuilder = new ConnectionSpecBuilder(0);
-                specBuilder.a = baseSpec.a;
-                specBuilder.c = baseSpec.c;
-                specBuilder.d = baseSpec.d;
-                specBuilder.b = baseSpec.b;
-                specBuilder.c(Arrays.copyOf(tlsArray, tlsArray.length));
+                specBuilder.isTls = baseSpec.isTls;
+                specBuilder.cipherSuites = baseSpec.cipherSuites;
+                specBuilder.tlsVersions = baseSpec.tlsVersions;
+                specBuilder.supportsTlsExtensions = baseSpec.supportsTlsExtensions;
+                specBuilder.setTlsVersions(Arrays.copyOf(tlsArray, tlsArray.length));
                 // The version-restricted copy of ConnectionSpec.MODERN_TLS is listed before ConnectionSpec.CLEARTEXT.
-                ConnectionSpec[] specs = {specBuilder.a(), ConnectionSpec.CLEARTEXT};
+                ConnectionSpec[] specs = {specBuilder.build(), ConnectionSpec.CLEARTEXT};
                 List specList = ListFactory.listOf(specs);
                 // A differing value resets builder.y. An equal one leaves it in place.
                 if (!specList.equals(builder.p)) {
@@ -428,14 +428,14 @@ public final class CaseDispatcher implements NoArgFunction {
                 CallDispatcher dispatcher = new CallDispatcher();
                 // Each limit is written under the dispatcher's monitor and followed by CallDispatcher.runReadyCalls.
                 synchronized (dispatcher) {
-                    dispatcher.a = 128;
+                    dispatcher.maxCalls = 128;
                 }
                 CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
                 int max = config.h;
                 // A max below 1 is rejected and no client is built, so obj stays null.
                 if (max >= 1) {
                     synchronized (dispatcher) {
-                        dispatcher.b = max;
+                        dispatcher.maxCallsPerHost = max;
                     }
                     CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
                     builder.a = dispatcher;

@@ -2,18 +2,18 @@ package unnamed;
 
 import java.io.File;
 
-/** Produces the file name in directory k. */
+/** Produces the file fileName in directory. */
 public final class ChildFileProducer implements NoArgFunction {
-    public final File k;
-    public final String l;
+    public final File directory;
+    public final String fileName;
 
-    public ChildFileProducer(File k, String l) {
-        this.k = k;
-        this.l = l;
+    public ChildFileProducer(File directory, String fileName) {
+        this.directory = directory;
+        this.fileName = fileName;
     }
 
     @Override
     public Object invoke() {
-        return new File(k, l);
+        return new File(directory, fileName);
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A class reference; b is its qualified name, null for local and anonymous classes. */
+/** A class reference; getQualifiedName gives its qualified name, null for local and anonymous classes. */
 public final class ClassReference {
-    public final Class<?> a;
+    public final Class<?> javaClass;
 
-    public ClassReference(Class<?> a) {
-        this.a = a;
+    public ClassReference(Class<?> javaClass) {
+        this.javaClass = javaClass;
     }
 
-    public String b() {
-        return a.getCanonicalName();
+    public String getQualifiedName() {
+        return javaClass.getCanonicalName();
     }
 }

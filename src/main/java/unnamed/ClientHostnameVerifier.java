@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Hostname verifier of kind k. */
+/** Hostname verifier of a kind. */
 public final class ClientHostnameVerifier {
-    public final int k;
+    public final int kind;
 
-    public ClientHostnameVerifier(int k) {
-        this.k = k;
+    public ClientHostnameVerifier(int kind) {
+        this.kind = kind;
     }
 }

@@ -15,6 +15,6 @@ public final class ComponentThresholdSprings extends VectorSprings {
 
     @Override
     public SpringSimulation get(int index) {
-        return new SpringSimulation(damping, stiffness, thresholds.v[index]);
+        return new SpringSimulation(damping, stiffness, thresholds.values[index]);
     }
 }

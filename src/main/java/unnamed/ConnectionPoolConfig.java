@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.concurrent.TimeUnit;
 
-/** Connection pool keeping idle connections for a of unit b. */
+/** Connection pool keeping idle connections for keepAliveDuration in timeUnit. */
 public final class ConnectionPoolConfig {
-    public final long a;
-    public final TimeUnit b;
+    public final long keepAliveDuration;
+    public final TimeUnit timeUnit;
 
-    public ConnectionPoolConfig(long a, TimeUnit b) {
-        this.a = a;
-        this.b = b;
+    public ConnectionPoolConfig(long keepAliveDuration, TimeUnit timeUnit) {
+        this.keepAliveDuration = keepAliveDuration;
+        this.timeUnit = timeUnit;
     }
 }

@@ -2,22 +2,22 @@ package unnamed;
 
 /** Builds a ConnectionSpec. */
 public final class ConnectionSpecBuilder {
-    public boolean a;
-    public boolean b;
-    public String[] c;
-    public String[] d;
+    public boolean isTls;
+    public boolean supportsTlsExtensions;
+    public String[] cipherSuites;
+    public String[] tlsVersions;
 
     public ConnectionSpecBuilder(int unused) {
     }
 
-    public void c(EngineTlsVersion... versions) {
-        d = new String[versions.length];
+    public void setTlsVersions(EngineTlsVersion... versions) {
+        tlsVersions = new String[versions.length];
         for (int i = 0; i < versions.length; i++) {
-            d[i] = versions[i].k;
+            tlsVersions[i] = versions[i].k;
         }
     }
 
-    public ConnectionSpec a() {
-        return new ConnectionSpec(a, b, c, d);
+    public ConnectionSpec build() {
+        return new ConnectionSpec(isTls, supportsTlsExtensions, cipherSuites, tlsVersions);
     }
 }

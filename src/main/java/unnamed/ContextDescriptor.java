@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A descriptor tied to the class e of its context. */
+/** A descriptor tied to the class of its context. */
 public final class ContextDescriptor extends SimpleSerialDescriptor {
-    public final ClassReference e;
+    public final ClassReference contextClass;
 
-    public ContextDescriptor(SimpleSerialDescriptor original, ClassReference e) {
-        super(original.a + "<" + e.a.getSimpleName() + ">", original.b, original.c);
+    public ContextDescriptor(SimpleSerialDescriptor original, ClassReference contextClass) {
+        super(original.a + "<" + contextClass.javaClass.getSimpleName() + ">", original.b, original.c);
         d.addAll(original.d);
-        this.e = e;
+        this.contextClass = contextClass;
     }
 }

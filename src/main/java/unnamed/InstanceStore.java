@@ -180,7 +180,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     @Override
-    public void d() {
+    public void onCanceled() {
         ((CountDownLatch) this.value).countDown();
     }
 
@@ -219,8 +219,8 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     @Override
-    public Object k(AttributedCall request) {
-        String key = (String) AttributeLookups.requireAttribute(request.a, OperationKeys.OPERATION_NAME);
+    public Object resolveForCall(AttributedCall request) {
+        String key = (String) AttributeLookups.requireAttribute(request.attributes, OperationKeys.OPERATION_NAME);
         OperationListTable table = ((PerOperationLists) this.value).x;
         Object entry = table.b.get(key);
         // Keys without their own list fall back to table.c, and a non-null table.a is combined
@@ -236,9 +236,9 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     @Override
     public Object n(Object input, MiddlewareChain chain) {
         AttributedCall componentPair = (AttributedCall) input;
-        CallAttributes attributes = componentPair.a;
-        Object call = componentPair.b;
-        CustomUserAgentMetadata extraMetadata = (CustomUserAgentMetadata) attributes.d(CustomUserAgentMetadata.ATTRIBUTE_KEY);
+        CallAttributes attributes = componentPair.attributes;
+        Object call = componentPair.call;
+        CustomUserAgentMetadata extraMetadata = (CustomUserAgentMetadata) attributes.getOrNull(CustomUserAgentMetadata.ATTRIBUTE_KEY);
         UserAgentMetadata config = (UserAgentMetadata) this.value;
         // Per-call metadata is merged into a new UserAgentMetadata, so the stored config keeps its own metadata
         // for later calls.

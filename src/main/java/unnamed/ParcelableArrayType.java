@@ -25,7 +25,7 @@ public final class ParcelableArrayType extends BundleValueType {
     }
 
     @Override
-    public final Object a(String str, Bundle bundle) {
+    public final Object getFromBundle(String str, Bundle bundle) {
         bundle.getClass();
         str.getClass();
         // A missing key yields null. A value of another type throws ClassCastException.
@@ -33,19 +33,19 @@ public final class ParcelableArrayType extends BundleValueType {
     }
 
     @Override
-    public final String b() {
+    public final String getTypeName() {
         return this.arrayClass.getName();
     }
 
     @Override
-    public final Object d(String str) {
+    public final Object parseValue(String str) {
         str.getClass();
         // Arrays have no string form to parse, so default values are always refused.
         throw new UnsupportedOperationException("Arrays don't support default values.");
     }
 
     @Override
-    public final void e(Bundle bundle, String str, Object obj) {
+    public final void putInBundle(Bundle bundle, String str, Object obj) {
         Parcelable[] parcelableArr = (Parcelable[]) obj;
         str.getClass();
         // Checks the runtime array type before storing. An array that is not of arrayClass throws

@@ -19,7 +19,7 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
     /** The model under key if it is of class c, else a new one from the factory, stored under key. */
     public Object v(ClassReference c, String key) {
         Object model = k.a.get(key);
-        if (!c.a.isInstance(model)) {
+        if (!c.javaClass.isInstance(model)) {
             model = l.a(m);
             k.a.put(key, model);
         }
@@ -40,8 +40,8 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
     @Override
     public long b(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         long max = 0;
-        for (int i = 0; i < start.v.length; i++) {
-            max = Math.max(max, springs.get(i).duration(start.v[i], end.v[i], velocity.v[i]));
+        for (int i = 0; i < start.values.length; i++) {
+            max = Math.max(max, springs.get(i).duration(start.values[i], end.values[i], velocity.values[i]));
         }
         return max;
     }
@@ -62,9 +62,9 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
     }
 
     private AnimationVector at(long time, AnimationVector start, AnimationVector end, AnimationVector velocity, int part) {
-        float[] out = new float[start.v.length];
+        float[] out = new float[start.values.length];
         for (int i = 0; i < out.length; i++) {
-            out[i] = springs.get(i).at(time, start.v[i], end.v[i], velocity.v[i])[part];
+            out[i] = springs.get(i).at(time, start.values[i], end.values[i], velocity.values[i])[part];
         }
         return new AnimationVector(out);
     }

@@ -17,12 +17,12 @@ public class SmallClassesAndroidTest {
     @Test
     public void parcelableArrayTypeStoresOnlyItsArrays() {
         ParcelableArrayType type = new ParcelableArrayType(Bundle.class);
-        assertEquals("[Landroid.os.Bundle;", type.b());
+        assertEquals("[Landroid.os.Bundle;", type.getTypeName());
         Bundle bundle = new Bundle();
         Bundle[] array = {new Bundle()};
-        type.e(bundle, "k", array);
-        assertSame(array, type.a("k", bundle));
-        assertThrows(ClassCastException.class, () -> type.e(bundle, "k", new Parcelable[0]));
+        type.putInBundle(bundle, "k", array);
+        assertSame(array, type.getFromBundle("k", bundle));
+        assertThrows(ClassCastException.class, () -> type.putInBundle(bundle, "k", new Parcelable[0]));
         assertThrows(IllegalArgumentException.class, () -> new ParcelableArrayType(String.class));
         assertEquals(type, new ParcelableArrayType(Bundle.class));
     }

@@ -104,7 +104,7 @@ public class SmallClassesTest {
     public void instanceStoreReleasesItsLatchOnEveryOutcome() {
         InstanceStore[] s = {new InstanceStore(9), new InstanceStore(9), new InstanceStore(9)};
         s[0].c("result");
-        s[1].d();
+        s[1].onCanceled();
         s[2].e(new Exception());
         for (InstanceStore store : s) assertEquals(0, ((CountDownLatch) store.value).getCount());
         assertEquals("<x>", new InstanceStore(2, "x").toString());
@@ -120,9 +120,9 @@ public class SmallClassesTest {
         assertTrue(((ProviderOrSpringAnimation) coarse.value).springs instanceof ComponentThresholdSprings);
         AnimationVector zero = new AnimationVector(0f), end = new AnimationVector(10f);
         // Critically damped, w = sqrt(1500): x(t) = 10 - (10 + 10 w t) e^(-w t), 5.765 at 50 ms.
-        assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).v[0], 0.001f);
+        assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).values[0], 0.001f);
         long duration = spring.b(zero, end, zero);
-        assertEquals(10f, spring.h(duration, zero, end, zero).v[0], 0.01f);
+        assertEquals(10f, spring.h(duration, zero, end, zero).values[0], 0.01f);
         assertTrue(coarse.b(zero, end, zero) < duration);
     }
 
@@ -131,11 +131,11 @@ public class SmallClassesTest {
         InstanceStore store = new InstanceStore(7, new PerOperationLists(new OperationListTable(List.of("x"), Map.of("k", List.of("y")), List.of("z"))));
         CallAttributes attributes = new CallAttributes();
         attributes.values.put(OperationKeys.OPERATION_NAME, "k");
-        assertEquals(List.of("x", "y"), store.k(new AttributedCall(attributes, null)));
+        assertEquals(List.of("x", "y"), store.resolveForCall(new AttributedCall(attributes, null)));
         attributes.values.put(OperationKeys.OPERATION_NAME, "other");
-        assertEquals(List.of("x", "z"), store.k(new AttributedCall(attributes, null)));
+        assertEquals(List.of("x", "z"), store.resolveForCall(new AttributedCall(attributes, null)));
         attributes.values.clear();
-        assertThrows(IllegalStateException.class, () -> store.k(new AttributedCall(attributes, null)));
+        assertThrows(IllegalStateException.class, () -> store.resolveForCall(new AttributedCall(attributes, null)));
     }
 
     @Test
