@@ -43,7 +43,7 @@ public final class CaseDispatcher implements NoArgFunction {
         Bundle bundle = null;
         switch (caseId) {
             case 0:
-                return CoroutineScopeFactory.createScope(((ContextScope) this.payload).q());
+                return CoroutineScopeFactory.createScope(((ContextScope) this.payload).coroutineContext());
             case 1: {
                 Object systemService = ((View) ((ViewOrStoreHolder) this.payload).l).getContext().getSystemService("input_method");
                 // getClass() serves as a null check, so a missing service fails before the cast.
@@ -347,8 +347,8 @@ public final class CaseDispatcher implements NoArgFunction {
                 config.getClass();
                 metrics.getClass();
                 EngineHttpClientBuilder builder = new EngineHttpClientBuilder();
-                builder.i = false;
-                builder.j = false;
+                builder.followRedirects = false;
+                builder.followSslRedirects = false;
                 ConfigTlsVersion minVersion = config.f.a;
                 // An unset minimum defaults to TLS 1.2. Every ConfigTlsVersion at or above it is kept.
                 if (minVersion == null) {
@@ -398,12 +398,12 @@ public final class CaseDispatcher implements NoArgFunction {
                 // The version-restricted copy of ConnectionSpec.MODERN_TLS is listed before ConnectionSpec.CLEARTEXT.
                 ConnectionSpec[] specs = {specBuilder.build(), ConnectionSpec.CLEARTEXT};
                 List specList = ListFactory.listOf(specs);
-                // A differing value resets builder.y. An equal one leaves it in place.
-                if (!specList.equals(builder.p)) {
-                    builder.y = null;
+                // A differing value resets builder.routeDatabase. An equal one leaves it in place.
+                if (!specList.equals(builder.connectionSpecs)) {
+                    builder.routeDatabase = null;
                 }
-                builder.p = HttpClientUtil.immutableList(specList);
-                builder.f = false;
+                builder.connectionSpecs = HttpClientUtil.immutableList(specList);
+                builder.retryOnConnectionFailure = false;
                 long firstTimeout = config.c;
                 DurationCompanion unusedDuration = NanoDurations.COMPANION;
                 DurationUnit seconds = DurationUnit.SECONDS;
@@ -414,17 +414,17 @@ public final class CaseDispatcher implements NoArgFunction {
                 long millis = ofSeconds.toMillis();
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 timeUnit.getClass();
-                builder.t = HttpClientUtil.checkedMillis(millis, timeUnit);
+                builder.connectTimeoutMillis = HttpClientUtil.checkedMillis(millis, timeUnit);
                 long secondTimeout = config.a;
                 Duration ofSeconds2 = Duration.ofSeconds(NanoDurations.inWholeUnits(secondTimeout, seconds), NanoDurations.nanosOfSecond(secondTimeout));
                 ofSeconds2.getClass();
-                builder.u = HttpClientUtil.checkedMillis(ofSeconds2.toMillis(), timeUnit);
+                builder.readTimeoutMillis = HttpClientUtil.checkedMillis(ofSeconds2.toMillis(), timeUnit);
                 long thirdTimeout = config.b;
                 Duration ofSeconds3 = Duration.ofSeconds(NanoDurations.inWholeUnits(thirdTimeout, seconds), NanoDurations.nanosOfSecond(thirdTimeout));
                 ofSeconds3.getClass();
-                builder.v = HttpClientUtil.checkedMillis(ofSeconds3.toMillis(), timeUnit);
+                builder.writeTimeoutMillis = HttpClientUtil.checkedMillis(ofSeconds3.toMillis(), timeUnit);
                 ConnectionPoolConfig pool = new ConnectionPoolConfig(NanoDurations.inWholeMilliseconds(config.d), timeUnit);
-                builder.b = pool;
+                builder.connectionPool = pool;
                 CallDispatcher dispatcher = new CallDispatcher();
                 // Each limit is written under the dispatcher's monitor and followed by CallDispatcher.runReadyCalls.
                 synchronized (dispatcher) {
@@ -438,28 +438,28 @@ public final class CaseDispatcher implements NoArgFunction {
                         dispatcher.maxCallsPerHost = max;
                     }
                     CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
-                    builder.a = dispatcher;
-                    builder.e = new MetricsEventListenerFactory(pool, config, dispatcher, metrics, callHolder);
+                    builder.dispatcher = dispatcher;
+                    builder.eventListenerFactory = new MetricsEventListenerFactory(pool, config, dispatcher, metrics, callHolder);
                     config.f.getClass();
                     HostResolver resolver = config.e;
                     HostResolverDns adapter = new HostResolverDns(resolver);
-                    if (!adapter.equals(builder.m)) {
-                        builder.y = null;
+                    if (!adapter.equals(builder.dns)) {
+                        builder.routeDatabase = null;
                     }
-                    builder.m = adapter;
+                    builder.dns = adapter;
                     Object unusedDefault = SocketFactorySelector.DEFAULT;
                     SocketFactorySelector selector = new SocketFactorySelector(23, config.e);
-                    if (!selector.equals(builder.n)) {
-                        builder.y = null;
+                    if (!selector.equals(builder.socketFactorySelector)) {
+                        builder.routeDatabase = null;
                     }
-                    builder.n = selector;
+                    builder.socketFactorySelector = selector;
                     ClientHostnameVerifier verifier = new ClientHostnameVerifier(1);
-                    if (!verifier.equals(builder.l)) {
-                        builder.y = null;
+                    if (!verifier.equals(builder.hostnameVerifier)) {
+                        builder.routeDatabase = null;
                     }
-                    builder.l = verifier;
+                    builder.hostnameVerifier = verifier;
                     EngineInterceptor entry = EngineInterceptor.INSTANCE;
-                    builder.c.add(entry);
+                    builder.interceptors.add(entry);
                     obj = new EngineHttpClient(builder);
                 } else {
                     PreconditionFailures.failRequirement(MessageConcat.concatInt("max < 1: ", max));
@@ -496,7 +496,7 @@ public final class CaseDispatcher implements NoArgFunction {
             case 20:
                 return MessageConcat.appendAndClose(new StringBuilder("Loading credentials from profile `"), ((LazyActiveProfile) this.payload).a().a, '`');
             case 21: {
-                CredentialsSourceType source = ((CredentialsSourceResolver) this.payload).a;
+                CredentialsSourceType source = ((CredentialsSourceResolver) this.payload).source;
                 String description;
                 // Each source type maps to a fixed label. An unlisted type ends through ExceptionThrowers.throwNoWhenBranchMatched with
                 // obj null.
@@ -548,7 +548,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 Object value = holder.n;
                 // owner.b runs only once n holds a value. A null value is reported instead.
                 if (value != null) {
-                    return owner.b(holder, value);
+                    return owner.receiveValue(holder, value);
                 }
                 PreconditionFailures.failArgument("Value should be initialized");
                 return obj;

@@ -13,7 +13,7 @@ public final class ConnectionSpecBuilder {
     public void setTlsVersions(EngineTlsVersion... versions) {
         tlsVersions = new String[versions.length];
         for (int i = 0; i < versions.length; i++) {
-            tlsVersions[i] = versions[i].k;
+            tlsVersions[i] = versions[i].javaName;
         }
     }
 

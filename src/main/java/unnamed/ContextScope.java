@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A coroutine scope; q is its context. */
+/** A coroutine scope and its context. */
 public interface ContextScope {
-    CoroutineContext q();
+    CoroutineContext coroutineContext();
 }

@@ -1,23 +1,23 @@
 package unnamed;
 
-/** A coroutine that finishes with the result it is resumed with: v after a resume, t after any other completion. */
+/** A coroutine that finishes with the result it is resumed with: afterResume after a resume, afterCompletion after any other completion. */
 public abstract class CoroutineBase implements SuspendContinuation {
     public CoroutineBase(CoroutineParentContext context, boolean active) {
     }
 
-    public boolean T() {
+    public boolean isScopedCoroutine() {
         return false;
     }
 
-    public void t(Object state) {
+    public void afterCompletion(Object state) {
     }
 
-    public void v(Object state) {
-        t(state);
+    public void afterResume(Object state) {
+        afterCompletion(state);
     }
 
     @Override
     public void resumeWith(Object result) {
-        v(result);
+        afterResume(result);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Creation extras: the default arguments a. */
+/** Creation extras: the default arguments. */
 public final class CreationExtras {
-    public final Bundle a;
+    public final Bundle defaultArgs;
 
-    public CreationExtras(Bundle a) {
-        this.a = a;
+    public CreationExtras(Bundle defaultArgs) {
+        this.defaultArgs = defaultArgs;
     }
 }

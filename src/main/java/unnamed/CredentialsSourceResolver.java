@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Resolves credentials from source a. */
+/** Resolves credentials from a source. */
 public final class CredentialsSourceResolver {
-    public final CredentialsSourceType a;
+    public final CredentialsSourceType source;
 
-    public CredentialsSourceResolver(CredentialsSourceType a) {
-        this.a = a;
+    public CredentialsSourceResolver(CredentialsSourceType source) {
+        this.source = source;
     }
 }

@@ -6,11 +6,11 @@ import java.util.LinkedHashMap;
 /** Custom user-agent metadata: key/value pairs and extra parts. */
 public final class CustomUserAgentMetadata {
     public static final Object ATTRIBUTE_KEY = "CustomUserAgentMetadata";
-    public final LinkedHashMap a;
-    public final ArrayList b;
+    public final LinkedHashMap metadataPairs;
+    public final ArrayList extraParts;
 
-    public CustomUserAgentMetadata(LinkedHashMap a, ArrayList b) {
-        this.a = a;
-        this.b = b;
+    public CustomUserAgentMetadata(LinkedHashMap metadataPairs, ArrayList extraParts) {
+        this.metadataPairs = metadataPairs;
+        this.extraParts = extraParts;
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Descriptor builder of kind k for l; kind 16 gives a polymorphic descriptor its type and value. */
+/** Descriptor builder of a kind for a target; kind 16 gives a polymorphic descriptor its type and value. */
 public final class DescriptorBuilderLambda {
-    public final int k;
-    public final Object l;
+    public final int kind;
+    public final Object target;
 
-    public DescriptorBuilderLambda(int k, Object l) {
-        this.k = k;
-        this.l = l;
+    public DescriptorBuilderLambda(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public void a(SimpleSerialDescriptor descriptor) {
+    public void buildElements(SimpleSerialDescriptor descriptor) {
         descriptor.d.add("type");
         descriptor.d.add("value");
     }

@@ -4,11 +4,11 @@ import android.content.Context;
 
 /** Dialog fragment navigator. */
 public final class DialogFragmentNavigator {
-    public final Context a;
-    public final FragmentManager b;
+    public final Context context;
+    public final FragmentManager fragmentManager;
 
-    public DialogFragmentNavigator(Context a, FragmentManager b) {
-        this.a = a;
-        this.b = b;
+    public DialogFragmentNavigator(Context context, FragmentManager fragmentManager) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
     }
 }

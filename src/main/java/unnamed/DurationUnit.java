@@ -6,9 +6,9 @@ import java.util.concurrent.TimeUnit;
 public enum DurationUnit {
     SECONDS(TimeUnit.SECONDS);
 
-    public final TimeUnit k;
+    public final TimeUnit timeUnit;
 
-    DurationUnit(TimeUnit k) {
-        this.k = k;
+    DurationUnit(TimeUnit timeUnit) {
+        this.timeUnit = timeUnit;
     }
 }

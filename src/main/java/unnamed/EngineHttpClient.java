@@ -5,35 +5,35 @@ import java.util.List;
 
 /** HTTP client: what its builder set. */
 public final class EngineHttpClient {
-    public final CallDispatcher a;
-    public final ConnectionPoolConfig b;
-    public final List<Object> c;
-    public final MetricsEventListenerFactory e;
-    public final boolean f;
-    public final boolean i;
-    public final boolean j;
-    public final ClientHostnameVerifier l;
-    public final HostResolverDns m;
-    public final SocketFactorySelector n;
-    public final List<ConnectionSpec> p;
-    public final int t;
-    public final int u;
-    public final int v;
+    public final CallDispatcher dispatcher;
+    public final ConnectionPoolConfig connectionPool;
+    public final List<Object> interceptors;
+    public final MetricsEventListenerFactory eventListenerFactory;
+    public final boolean retryOnConnectionFailure;
+    public final boolean followRedirects;
+    public final boolean followSslRedirects;
+    public final ClientHostnameVerifier hostnameVerifier;
+    public final HostResolverDns dns;
+    public final SocketFactorySelector socketFactorySelector;
+    public final List<ConnectionSpec> connectionSpecs;
+    public final int connectTimeoutMillis;
+    public final int readTimeoutMillis;
+    public final int writeTimeoutMillis;
 
-    public EngineHttpClient(EngineHttpClientBuilder b) {
-        this.a = b.a;
-        this.b = b.b;
-        this.c = new ArrayList<>(b.c);
-        this.e = b.e;
-        this.f = b.f;
-        this.i = b.i;
-        this.j = b.j;
-        this.l = b.l;
-        this.m = b.m;
-        this.n = b.n;
-        this.p = b.p;
-        this.t = b.t;
-        this.u = b.u;
-        this.v = b.v;
+    public EngineHttpClient(EngineHttpClientBuilder connectionPool) {
+        this.dispatcher = connectionPool.dispatcher;
+        this.connectionPool = connectionPool.connectionPool;
+        this.interceptors = new ArrayList<>(connectionPool.interceptors);
+        this.eventListenerFactory = connectionPool.eventListenerFactory;
+        this.retryOnConnectionFailure = connectionPool.retryOnConnectionFailure;
+        this.followRedirects = connectionPool.followRedirects;
+        this.followSslRedirects = connectionPool.followSslRedirects;
+        this.hostnameVerifier = connectionPool.hostnameVerifier;
+        this.dns = connectionPool.dns;
+        this.socketFactorySelector = connectionPool.socketFactorySelector;
+        this.connectionSpecs = connectionPool.connectionSpecs;
+        this.connectTimeoutMillis = connectionPool.connectTimeoutMillis;
+        this.readTimeoutMillis = connectionPool.readTimeoutMillis;
+        this.writeTimeoutMillis = connectionPool.writeTimeoutMillis;
     }
 }

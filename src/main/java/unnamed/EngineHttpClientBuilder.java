@@ -3,21 +3,21 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** HTTP client builder; y is the route database, reset when a setting changes. */
+/** HTTP client builder; the route database is reset when a setting changes. */
 public final class EngineHttpClientBuilder {
-    public CallDispatcher a = new CallDispatcher();
-    public ConnectionPoolConfig b;
-    public final ArrayList<Object> c = new ArrayList<>();
-    public MetricsEventListenerFactory e;
-    public boolean f = true;
-    public boolean i = true;
-    public boolean j = true;
-    public ClientHostnameVerifier l;
-    public HostResolverDns m;
-    public SocketFactorySelector n;
-    public List<ConnectionSpec> p;
-    public int t = 10_000;
-    public int u = 10_000;
-    public int v = 10_000;
-    public Object y;
+    public CallDispatcher dispatcher = new CallDispatcher();
+    public ConnectionPoolConfig connectionPool;
+    public final ArrayList<Object> interceptors = new ArrayList<>();
+    public MetricsEventListenerFactory eventListenerFactory;
+    public boolean retryOnConnectionFailure = true;
+    public boolean followRedirects = true;
+    public boolean followSslRedirects = true;
+    public ClientHostnameVerifier hostnameVerifier;
+    public HostResolverDns dns;
+    public SocketFactorySelector socketFactorySelector;
+    public List<ConnectionSpec> connectionSpecs;
+    public int connectTimeoutMillis = 10_000;
+    public int readTimeoutMillis = 10_000;
+    public int writeTimeoutMillis = 10_000;
+    public Object routeDatabase;
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import android.content.Context;
 
-/** Fragment navigator into container c. */
+/** Fragment navigator into a container. */
 public final class FragmentNavigator {
-    public final Context a;
-    public final FragmentManager b;
-    public final int c;
+    public final Context context;
+    public final FragmentManager fragmentManager;
+    public final int containerId;
 
-    public FragmentNavigator(Context a, FragmentManager b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public FragmentNavigator(Context context, FragmentManager fragmentManager, int containerId) {
+        this.context = context;
+        this.fragmentManager = fragmentManager;
+        this.containerId = containerId;
     }
 }

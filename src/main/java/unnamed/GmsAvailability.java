@@ -9,7 +9,7 @@ public final class GmsAvailability {
     public static final Object GMS_PACKAGE = "com.google.android.gms";
     public static final GmsAvailability INSTANCE = new GmsAvailability();
 
-    public int b(Context context, int minVersion) {
+    public int availabilityCode(Context context, int minVersion) {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo((String) GMS_PACKAGE, 0);
             return info.versionCode < minVersion ? 2 : info.applicationInfo.enabled ? 0 : 3;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface GoogleApi {
-    int f();
+    int minApkVersion();
 }

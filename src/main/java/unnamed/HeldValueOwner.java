@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface HeldValueOwner {
-    Object b(OwnedValueHolder holder, Object value);
+    Object receiveValue(OwnedValueHolder holder, Object value);
 }

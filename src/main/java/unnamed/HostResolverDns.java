@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Dns over resolver a. */
+/** Dns over a host resolver. */
 public final class HostResolverDns {
-    public final HostResolver a;
+    public final HostResolver resolver;
 
-    public HostResolverDns(HostResolver a) {
-        this.a = a;
+    public HostResolverDns(HostResolver resolver) {
+        this.resolver = resolver;
     }
 }

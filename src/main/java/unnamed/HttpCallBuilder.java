@@ -2,5 +2,5 @@ package unnamed;
 
 /** An HTTP call being built. */
 public final class HttpCallBuilder {
-    public final RequestHeaders m = new RequestHeaders();
+    public final RequestHeaders headers = new RequestHeaders();
 }

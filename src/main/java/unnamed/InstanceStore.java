@@ -92,7 +92,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     public int getAvailabilityCode(Context context, GoogleApi googleApi) {
         MiscUtils.checkNotNull(context);
         MiscUtils.checkNotNull(googleApi);
-        int apiLevel = googleApi.f();
+        int apiLevel = googleApi.minApkVersion();
         SparseIntArray cache = (SparseIntArray) this.value;
         int index;
         synchronized (cache) {
@@ -115,7 +115,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
                 }
             }
             if (result == -1) {
-                result = GmsAvailability.INSTANCE.b(context, apiLevel);
+                result = GmsAvailability.INSTANCE.availabilityCode(context, apiLevel);
             }
             cache.put(apiLevel, result);
             return result;
@@ -244,7 +244,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         // for later calls.
         if (extraMetadata != null) {
             CustomUserAgentMetadata existing = config.h;
-            CustomUserAgentMetadata merged = new CustomUserAgentMetadata(MapMerger.merge(existing.a, extraMetadata.a), IterableUtils.concatNullable(existing.b, extraMetadata.b));
+            CustomUserAgentMetadata merged = new CustomUserAgentMetadata(MapMerger.merge(existing.metadataPairs, extraMetadata.metadataPairs), IterableUtils.concatNullable(existing.extraParts, extraMetadata.extraParts));
             SdkMetadata sdkPart = config.a;
             ApiMetadata apiPart = config.b;
             OsMetadata osPart = config.c;
@@ -256,7 +256,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
             config = new UserAgentMetadata(sdkPart, apiPart, osPart, languagePart, environmentPart, frameworkPart, appId, merged);
         }
         HttpCallBuilder httpCall = (HttpCallBuilder) call;
-        RequestHeaders headers = httpCall.m;
+        RequestHeaders headers = httpCall.headers;
         config.getClass();
         SdkMetadata sdkPart = config.a;
         // Parts are joined with single spaces in this order: sdk, md/internal, the ua part, b, c,
@@ -264,8 +264,8 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         ListBuilder parts = ListFactory.newListBuilder();
         parts.add(sdkPart);
         CustomUserAgentMetadata metadata = config.h;
-        ArrayList extras = metadata.b;
-        LinkedHashMap pairs = metadata.a;
+        ArrayList extras = metadata.extraParts;
+        LinkedHashMap pairs = metadata.metadataPairs;
         // The internal key appears only as the md/internal flag and is dropped from the pair list
         // further down.
         if (pairs != null && pairs.containsKey("internal")) {
@@ -328,7 +328,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         }
         headers.A(IterableUtils.joinToString(ListFactory.buildList(parts), " ", null, null, null, 62), "User-Agent");
         // This header carries only the sdk part, not the full agent string.
-        httpCall.m.A(String.valueOf(sdkPart), "x-amz-user-agent");
+        httpCall.headers.A(String.valueOf(sdkPart), "x-amz-user-agent");
         return componentPair;
     }
 

@@ -8,7 +8,7 @@ public final class NanoDurations {
 
     /** Whole units of duration. */
     public static long inWholeUnits(long duration, DurationUnit unit) {
-        return unit.k.convert(duration, TimeUnit.NANOSECONDS);
+        return unit.timeUnit.convert(duration, TimeUnit.NANOSECONDS);
     }
 
     /** The nanoseconds past the whole second. */

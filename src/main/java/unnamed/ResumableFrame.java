@@ -5,7 +5,7 @@ public class ResumableFrame extends CoroutineBase implements SuspendStackFrame {
     public final SuspendContinuation completion;
 
     @Override
-    public final boolean T() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 
@@ -15,13 +15,13 @@ public class ResumableFrame extends CoroutineBase implements SuspendStackFrame {
     }
 
     @Override
-    public void t(Object state) {
-        // t passes the state to the InterceptedContinuations.intercepted view of completion. v resumes completion directly.
+    public void afterCompletion(Object state) {
+        // afterCompletion passes the state to the InterceptedContinuations.intercepted view of completion. afterResume resumes completion directly.
         ContinuationResumer.resume(InterceptedContinuations.intercepted(completion), CompletionStates.unboxState(state));
     }
 
     @Override
-    public void v(Object state) {
+    public void afterResume(Object state) {
         completion.resumeWith(CompletionStates.unboxState(state));
     }
 

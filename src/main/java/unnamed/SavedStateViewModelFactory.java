@@ -5,6 +5,6 @@ import android.os.Bundle;
 /** Makes the saved-state view model, its handle seeded from the extras' defaults. */
 public final class SavedStateViewModelFactory {
     public Object a(CreationExtras extras) {
-        return new SavedStateViewModel(extras.a == null ? new Bundle() : new Bundle(extras.a));
+        return new SavedStateViewModel(extras.defaultArgs == null ? new Bundle() : new Bundle(extras.defaultArgs));
     }
 }

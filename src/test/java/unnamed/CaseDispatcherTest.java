@@ -52,17 +52,17 @@ public class CaseDispatcherTest {
     @Test
     public void clientLimits() {
         EngineHttpClient client = client(config(null, 3));
-        assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2"}, client.p.get(0).tlsVersions);
-        assertSame(ConnectionSpec.CLEARTEXT, client.p.get(1));
-        assertEquals(1500, client.t);
-        assertEquals(2, client.u);
-        assertEquals(3000, client.v);
-        assertEquals(60_000L, client.b.keepAliveDuration);
-        assertEquals(128, client.a.maxCalls);
-        assertEquals(3, client.a.maxCallsPerHost);
-        assertSame(EngineInterceptor.INSTANCE, client.c.get(0));
+        assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2"}, client.connectionSpecs.get(0).tlsVersions);
+        assertSame(ConnectionSpec.CLEARTEXT, client.connectionSpecs.get(1));
+        assertEquals(1500, client.connectTimeoutMillis);
+        assertEquals(2, client.readTimeoutMillis);
+        assertEquals(3000, client.writeTimeoutMillis);
+        assertEquals(60_000L, client.connectionPool.keepAliveDuration);
+        assertEquals(128, client.dispatcher.maxCalls);
+        assertEquals(3, client.dispatcher.maxCallsPerHost);
+        assertSame(EngineInterceptor.INSTANCE, client.interceptors.get(0));
         assertArrayEquals(new String[]{"TLSv1.3", "TLSv1.2", "TLSv1.1", "TLSv1"},
-                client(config(ConfigTlsVersion.TLS_1_0, 1)).p.get(0).tlsVersions);
+                client(config(ConfigTlsVersion.TLS_1_0, 1)).connectionSpecs.get(0).tlsVersions);
         assertEquals("max < 1: 0",
                 assertThrows(IllegalArgumentException.class, () -> client(config(null, 0))).getMessage());
     }

@@ -36,8 +36,8 @@ public class NavigationCasesTest {
         NavController controller = setUp(fromArgs);
         assertEquals("com.evbemex.app:string/app_name", controller.b.q);
         assertEquals("p1", controller.b.t.getString("plan"));
-        assertEquals(R.id.nav_host_fragment_container, ((FragmentNavigator) controller.b.s.k.get(1)).c);
-        assertEquals(7, ((FragmentNavigator) setUp(new NavHostFragment(context, 7, null)).b.s.k.get(1)).c);
+        assertEquals(R.id.nav_host_fragment_container, ((FragmentNavigator) controller.b.s.k.get(1)).containerId);
+        assertEquals(7, ((FragmentNavigator) setUp(new NavHostFragment(context, 7, null)).b.s.k.get(1)).containerId);
 
         NavHostFragment restored = new NavHostFragment(context, -1, args);
         Bundle saved = new Bundle();

@@ -149,8 +149,8 @@ public class SmallClassesTest {
         HttpCallBuilder call = new HttpCallBuilder();
         new InstanceStore(config).n(new AttributedCall(attributes, call), null);
         assertEquals("aws-sdk-kotlin/1.2 md/internal ua/2.1 api/cognito#1.0 os/linux lang/kotlin#2.1 exec-env/lambda"
-                + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.m.get("User-Agent"));
-        assertEquals("aws-sdk-kotlin/1.2", call.m.get("x-amz-user-agent"));
+                + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.headers.get("User-Agent"));
+        assertEquals("aws-sdk-kotlin/1.2", call.headers.get("x-amz-user-agent"));
         assertFalse(pairs.containsKey("b"));
     }
 
@@ -159,7 +159,7 @@ public class SmallClassesTest {
         List<Object> got = new ArrayList<>();
         ResumableFrame frame = new ResumableFrame(got::add, null);
         frame.resumeWith(1);
-        frame.t(2);
+        frame.afterCompletion(2);
         assertEquals(List.of(1, 2), got);
         assertNull(frame.getCallerFrame());
         assertSame(frame, new ResumableFrame(frame, null).getCallerFrame());
