@@ -5,6 +5,6 @@ import java.util.Arrays;
 public final class ByteArrays {
     /** The bytes at the indexes of range. */
     public static byte[] sliceArray(byte[] bytes, IntProgression range) {
-        return range.b < range.a ? new byte[0] : Arrays.copyOfRange(bytes, range.a, range.b + 1);
+        return range.last < range.first ? new byte[0] : Arrays.copyOfRange(bytes, range.first, range.last + 1);
     }
 }

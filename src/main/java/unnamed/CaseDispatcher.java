@@ -51,16 +51,16 @@ public final class CaseDispatcher implements NoArgFunction {
                 return (InputMethodManager) systemService;
             }
             case 2: {
-                Object systemService2 = ((View) ((InputViewRef) this.payload).l).getContext().getSystemService("input_method");
+                Object systemService2 = ((View) ((InputViewRef) this.payload).view).getContext().getSystemService("input_method");
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             }
             case 3: {
                 Ipv6Address address = (Ipv6Address) this.payload;
-                LazyValue groups = address.m;
+                LazyValue groups = address.groups;
                 String str = "::";
-                String scope = address.l;
-                byte[] bytes = address.k;
+                String scope = address.scope;
+                byte[] bytes = address.bytes;
                 byte[] prefix = Ipv6Address.IPV4_MAPPED_PREFIX;
                 int length = prefix.length;
                 int i = 0;
@@ -94,7 +94,7 @@ public final class CaseDispatcher implements NoArgFunction {
                         int index = 0;
                         // Finds the longest run of zero groups. This loop stores each run's start
                         // index in a and its length in b.
-                        for (short group : ((Ipv6Groups) groups.getValue()).k) {
+                        for (short group : ((Ipv6Groups) groups.getValue()).groups) {
                             int nextIndex = index + 1;
                             if (group == 0) {
                                 if (run.b == 0) {
@@ -119,17 +119,17 @@ public final class CaseDispatcher implements NoArgFunction {
                         // printed in full. E.g. groups 1,0,0,0,2,0,3,4 compress the run starting
                         // at index 1 with length 3.
                         if (longestRun.b > 1) {
-                            address.M(sb, RangeStyleColorUtils.until(0, longestRun.a));
+                            address.appendGroups(sb, RangeStyleColorUtils.until(0, longestRun.a));
                             sb.append("::");
                             // Resumes at start plus length, e.g. 1 + 3 = 4, and runs through the
                             // last group.
-                            address.M(sb, RangeStyleColorUtils.until(longestRun.a + longestRun.b, ((Ipv6Groups) groups.getValue()).k.length));
+                            address.appendGroups(sb, RangeStyleColorUtils.until(longestRun.a + longestRun.b, ((Ipv6Groups) groups.getValue()).groups.length));
                         } else {
-                            short[] allGroups = ((Ipv6Groups) groups.getValue()).k;
+                            short[] allGroups = ((Ipv6Groups) groups.getValue()).groups;
                             Object unusedRange = IntProgression.EMPTY;
                             int last = allGroups.length - 1;
                             IntProgression range = new IntProgression(0, last, 1);
-                            address.M(sb, range);
+                            address.appendGroups(sb, range);
                         }
                         str = sb.toString();
                     }
@@ -138,11 +138,11 @@ public final class CaseDispatcher implements NoArgFunction {
                 return scope != null ? StringConcat.concatWithChar(str, '%', scope) : str;
             }
             case 4: {
-                LayoutNodeDelegates state = ((LayoutNode) this.payload).P;
-                state.p.I = true;
-                LayoutPassDelegate delegate = state.q;
+                LayoutNodeDelegates state = ((LayoutNode) this.payload).layoutDelegates;
+                state.measurePassDelegate.relayoutPending = true;
+                LayoutPassDelegate delegate = state.lookaheadPassDelegate;
                 if (delegate != null) {
-                    delegate.C = true;
+                    delegate.lookaheadRelayoutPending = true;
                 }
                 return UnitValue.INSTANCE;
             }
@@ -158,44 +158,44 @@ public final class CaseDispatcher implements NoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                View view = ((InputConnectionHost) this.payload).a;
+                View view = ((InputConnectionHost) this.payload).view;
                 // fullEditor is false, so this is a minimal connection rather than a full editor.
                 return new BaseInputConnection(view, false);
             }
             case 7: {
-                ManagedValuesStore store = (ManagedValuesStore) ((ManagedStoreOwner) this.payload).a.l;
-                // Entry happens once. store.l skips it, and finding m already set is reported
+                ManagedValuesStore store = (ManagedValuesStore) ((ManagedStoreOwner) this.payload).storeHolder.l;
+                // Entry happens once. store.disposed skips it, and finding enteredComposition already set is reported
                 // through ComposeRuntimeErrors.composeRuntimeError.
-                if (!store.l) {
-                    if (store.m) {
+                if (!store.disposed) {
+                    if (store.enteredComposition) {
                         ComposeRuntimeErrors.composeRuntimeError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
-                    store.a();
-                    store.m = true;
+                    store.prepare();
+                    store.enteredComposition = true;
                 }
                 return UnitValue.INSTANCE;
             }
             case 8:
-                return MessageConcat.appendAndClose(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((LoginSession) this.payload).k, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Attempting to load token using token provider for login-session: `"), ((LoginSession) this.payload).sessionName, '`');
             case 9: {
                 InvalidationManager manager = (InvalidationManager) this.payload;
-                // Clears f first, then drains the d and b lists. Item i is paired with slot i of a
+                // Clears invalidationScheduled first, then drains the pending layout and modifier node lists. Item i is paired with slot i of a
                 // lazily created state list.
-                manager.f = false;
+                manager.invalidationScheduled = false;
                 HashSet hashSet = new HashSet();
-                MutableVector pending = manager.d;
+                MutableVector pending = manager.pendingLayoutNodes;
                 if (pending != null) {
                     Object[] items = pending.a;
                     int count = pending.b;
                     for (int i = 0; i < count; i++) {
                         LayoutNode node = (LayoutNode) items[i];
-                        MutableVector states = manager.e;
+                        MutableVector states = manager.layoutNodeStates;
                         if (states == null) {
                             states = new MutableVector();
-                            manager.e = states;
+                            manager.layoutNodeStates = states;
                         }
                         InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
-                        AttachableNode modifierNode = node.O.f;
+                        AttachableNode modifierNode = node.modifierNodes.headNode;
                         // Only nodes whose isAttached flag is set are processed.
                         if (modifierNode.isAttached) {
                             InvalidationManager.notifyInvalidated(modifierNode, state);
@@ -203,21 +203,21 @@ public final class CaseDispatcher implements NoArgFunction {
                     }
                     // Both lists are cleared after the pass, so the next run starts empty.
                     pending.d();
-                    MutableVector states = manager.e;
+                    MutableVector states = manager.layoutNodeStates;
                     if (states != null) {
                         states.d();
                     }
                 }
-                MutableVector roots = manager.b;
+                MutableVector roots = manager.pendingModifierNodes;
                 if (roots != null) {
                     Object[] items = roots.a;
                     int count = roots.b;
                     for (int i = 0; i < count; i++) {
                         AttachableNode modifierNode = (InvalidatableNode) items[i];
-                        MutableVector states = manager.c;
+                        MutableVector states = manager.modifierNodeStates;
                         if (states == null) {
                             states = new MutableVector();
-                            manager.c = states;
+                            manager.modifierNodeStates = states;
                         }
                         InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
                         if (modifierNode.isAttached) {
@@ -225,13 +225,13 @@ public final class CaseDispatcher implements NoArgFunction {
                         }
                     }
                     roots.d();
-                    MutableVector states = manager.c;
+                    MutableVector states = manager.modifierNodeStates;
                     if (states != null) {
                         states.d();
                     }
                 }
                 for (InvalidatableNode node : (HashSet<InvalidatableNode>) hashSet) {
-                    node.N0();
+                    node.onInvalidated();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -240,7 +240,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 // The handle is reachable only once i is set and before the lifecycle reaches
                 // DESTROYED. Otherwise PreconditionFailures.failState reports and obj stays null.
                 if (entryState.i) {
-                    if (entryState.j.h_2 != LifecycleState.DESTROYED) {
+                    if (entryState.j.state != LifecycleState.DESTROYED) {
                         NavBackStackEntry entry = entryState.a;
                         SavedStateViewModelFactory factory = (SavedStateViewModelFactory) entryState.m.getValue();
                         CreationExtras extras = BackStackEntryExtras.creationExtras(entry);
@@ -341,15 +341,15 @@ public final class CaseDispatcher implements NoArgFunction {
                 return ((ValueSupplier) this.payload).L0();
             case 15: {
                 HttpClientInputs clientHolder = (HttpClientInputs) this.payload;
-                HttpEngineSettings config = clientHolder.n;
-                EngineMetrics metrics = clientHolder.o;
+                HttpEngineSettings config = clientHolder.settings;
+                EngineMetrics metrics = clientHolder.metrics;
                 HttpCall[] callHolder = {null};
                 config.getClass();
                 metrics.getClass();
                 EngineHttpClientBuilder builder = new EngineHttpClientBuilder();
                 builder.followRedirects = false;
                 builder.followSslRedirects = false;
-                ConfigTlsVersion minVersion = config.f.a;
+                ConfigTlsVersion minVersion = config.tlsContext.a;
                 // An unset minimum defaults to TLS 1.2. Every ConfigTlsVersion at or above it is kept.
                 if (minVersion == null) {
                     minVersion = ConfigTlsVersion.TLS_1_2;
@@ -404,7 +404,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 }
                 builder.connectionSpecs = HttpClientUtil.immutableList(specList);
                 builder.retryOnConnectionFailure = false;
-                long firstTimeout = config.c;
+                long firstTimeout = config.connectTimeoutNanos;
                 DurationCompanion unusedDuration = NanoDurations.COMPANION;
                 DurationUnit seconds = DurationUnit.SECONDS;
                 // Duration.ofSeconds(seconds, nanoAdjustment) then toMillis, e.g. 1 s plus
@@ -415,15 +415,15 @@ public final class CaseDispatcher implements NoArgFunction {
                 TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 timeUnit.getClass();
                 builder.connectTimeoutMillis = HttpClientUtil.checkedMillis(millis, timeUnit);
-                long secondTimeout = config.a;
+                long secondTimeout = config.readTimeoutNanos;
                 Duration ofSeconds2 = Duration.ofSeconds(NanoDurations.inWholeUnits(secondTimeout, seconds), NanoDurations.nanosOfSecond(secondTimeout));
                 ofSeconds2.getClass();
                 builder.readTimeoutMillis = HttpClientUtil.checkedMillis(ofSeconds2.toMillis(), timeUnit);
-                long thirdTimeout = config.b;
+                long thirdTimeout = config.writeTimeoutNanos;
                 Duration ofSeconds3 = Duration.ofSeconds(NanoDurations.inWholeUnits(thirdTimeout, seconds), NanoDurations.nanosOfSecond(thirdTimeout));
                 ofSeconds3.getClass();
                 builder.writeTimeoutMillis = HttpClientUtil.checkedMillis(ofSeconds3.toMillis(), timeUnit);
-                ConnectionPoolConfig pool = new ConnectionPoolConfig(NanoDurations.inWholeMilliseconds(config.d), timeUnit);
+                ConnectionPoolConfig pool = new ConnectionPoolConfig(NanoDurations.inWholeMilliseconds(config.keepAliveNanos), timeUnit);
                 builder.connectionPool = pool;
                 CallDispatcher dispatcher = new CallDispatcher();
                 // Each limit is written under the dispatcher's monitor and followed by CallDispatcher.runReadyCalls.
@@ -431,7 +431,7 @@ public final class CaseDispatcher implements NoArgFunction {
                     dispatcher.maxCalls = 128;
                 }
                 CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
-                int max = config.h;
+                int max = config.maxRequestsPerHost;
                 // A max below 1 is rejected and no client is built, so obj stays null.
                 if (max >= 1) {
                     synchronized (dispatcher) {
@@ -440,15 +440,15 @@ public final class CaseDispatcher implements NoArgFunction {
                     CallDispatcher.runReadyCalls(dispatcher, null, null, 7);
                     builder.dispatcher = dispatcher;
                     builder.eventListenerFactory = new MetricsEventListenerFactory(pool, config, dispatcher, metrics, callHolder);
-                    config.f.getClass();
-                    HostResolver resolver = config.e;
+                    config.tlsContext.getClass();
+                    HostResolver resolver = config.hostResolver;
                     HostResolverDns adapter = new HostResolverDns(resolver);
                     if (!adapter.equals(builder.dns)) {
                         builder.routeDatabase = null;
                     }
                     builder.dns = adapter;
                     Object unusedDefault = SocketFactorySelector.DEFAULT;
-                    SocketFactorySelector selector = new SocketFactorySelector(23, config.e);
+                    SocketFactorySelector selector = new SocketFactorySelector(23, config.hostResolver);
                     if (!selector.equals(builder.socketFactorySelector)) {
                         builder.routeDatabase = null;
                     }
@@ -494,7 +494,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 return obj;
             }
             case 20:
-                return MessageConcat.appendAndClose(new StringBuilder("Loading credentials from profile `"), ((LazyActiveProfile) this.payload).a().a, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Loading credentials from profile `"), ((LazyActiveProfile) this.payload).activeProfile().a, '`');
             case 21: {
                 CredentialsSourceType source = ((CredentialsSourceResolver) this.payload).source;
                 String description;
@@ -572,7 +572,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 // Any caseId not listed above, including negative ones, lands here and needs an
                 // SavedStateRegistryOwner payload.
                 LifecycleOwner owner = (SavedStateRegistryOwner) this.payload;
-                owner.getLifecycle().a(new TargetLifecycleObserver(0, owner));
+                owner.getLifecycle().addObserver(new TargetLifecycleObserver(0, owner));
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Builds the HTTP client of config n, reporting to metrics o. */
+/** Builds the HTTP client of the settings, reporting to metrics. */
 public final class HttpClientInputs {
-    public final HttpEngineSettings n;
-    public final EngineMetrics o;
+    public final HttpEngineSettings settings;
+    public final EngineMetrics metrics;
 
-    public HttpClientInputs(HttpEngineSettings n, EngineMetrics o) {
-        this.n = n;
-        this.o = o;
+    public HttpClientInputs(HttpEngineSettings settings, EngineMetrics metrics) {
+        this.settings = settings;
+        this.metrics = metrics;
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * HTTP engine settings. Durations in nanoseconds: a read, b write, c connect, d connection keep-alive.
- * e resolves hosts, f holds the TLS settings, h caps the requests per host.
+ * HTTP engine settings. Durations in nanoseconds: read, write, connect and connection keep-alive.
+ * hostResolver resolves hosts, tlsContext holds the TLS settings, maxRequestsPerHost caps the requests per host.
  */
 public final class HttpEngineSettings {
-    public long a;
-    public long b;
-    public long c;
-    public long d;
-    public HostResolver e;
-    public final TlsContext f = new TlsContext();
-    public int h;
+    public long readTimeoutNanos;
+    public long writeTimeoutNanos;
+    public long connectTimeoutNanos;
+    public long keepAliveNanos;
+    public HostResolver hostResolver;
+    public final TlsContext tlsContext = new TlsContext();
+    public int maxRequestsPerHost;
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class InputConnectionHost {
-    public final View a;
+    public final View view;
 
-    public InputConnectionHost(View a) {
-        this.a = a;
+    public InputConnectionHost(View view) {
+        this.view = view;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Holds the view l. */
+/** Holds a view. */
 public final class InputViewRef {
-    public final Object l;
+    public final Object view;
 
-    public InputViewRef(Object l) {
-        this.l = l;
+    public InputViewRef(Object view) {
+        this.view = view;
     }
 }

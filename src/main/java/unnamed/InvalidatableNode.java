@@ -2,5 +2,5 @@ package unnamed;
 
 /** A modifier node told when it is invalidated. */
 public abstract class InvalidatableNode extends AttachableNode {
-    public abstract void N0();
+    public abstract void onInvalidated();
 }

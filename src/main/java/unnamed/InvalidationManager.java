@@ -1,16 +1,16 @@
 package unnamed;
 
-/** Invalidation manager: pending layout nodes d and modifier nodes b, with their states e and c. */
+/** Invalidation manager: pending layout nodes and modifier nodes, with their states. */
 public final class InvalidationManager {
-    public boolean f;
-    public MutableVector b;
-    public MutableVector c;
-    public MutableVector d;
-    public MutableVector e;
+    public boolean invalidationScheduled;
+    public MutableVector pendingModifierNodes;
+    public MutableVector modifierNodeStates;
+    public MutableVector pendingLayoutNodes;
+    public MutableVector layoutNodeStates;
 
     public static void notifyInvalidated(AttachableNode node, InvalidatedNodeState state) {
         if (node instanceof InvalidatableNode) {
-            ((InvalidatableNode) node).N0();
+            ((InvalidatableNode) node).onInvalidated();
         }
     }
 }

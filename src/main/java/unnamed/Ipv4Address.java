@@ -3,14 +3,14 @@ package unnamed;
 /** An IPv4 address; prints in dotted form. */
 public final class Ipv4Address {
     public static final Ipv4Address UNSPECIFIED = new Ipv4Address(new byte[4]);
-    public final byte[] k;
+    public final byte[] bytes;
 
-    public Ipv4Address(byte[] k) {
-        this.k = k;
+    public Ipv4Address(byte[] bytes) {
+        this.bytes = bytes;
     }
 
     @Override
     public String toString() {
-        return (k[0] & 255) + "." + (k[1] & 255) + "." + (k[2] & 255) + "." + (k[3] & 255);
+        return (bytes[0] & 255) + "." + (bytes[1] & 255) + "." + (bytes[2] & 255) + "." + (bytes[3] & 255);
     }
 }

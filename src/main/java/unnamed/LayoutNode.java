@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class LayoutNode {
-    public final LayoutNodeDelegates P = new LayoutNodeDelegates();
-    public final LayoutNodeDelegates O = P;
+    public final LayoutNodeDelegates layoutDelegates = new LayoutNodeDelegates();
+    public final LayoutNodeDelegates modifierNodes = layoutDelegates;
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** A layout node's pass delegates (p measure, q lookahead) and its head modifier node f. */
+/** A layout node's pass delegates (measure and lookahead) and its head modifier node. */
 public final class LayoutNodeDelegates {
-    public final LayoutPassDelegate p = new LayoutPassDelegate();
-    public LayoutPassDelegate q;
-    public AttachableNode f;
+    public final LayoutPassDelegate measurePassDelegate = new LayoutPassDelegate();
+    public LayoutPassDelegate lookaheadPassDelegate;
+    public AttachableNode headNode;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A layout pass delegate; I and C flag a pending relayout. */
+/** A layout pass delegate; relayoutPending and lookaheadRelayoutPending flag a pending relayout. */
 public final class LayoutPassDelegate {
-    public boolean C;
-    public boolean I;
+    public boolean lookaheadRelayoutPending;
+    public boolean relayoutPending;
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** The lazily loaded active profile k. */
+/** The lazily loaded active profile. */
 public final class LazyActiveProfile {
-    public final LazyValue k;
+    public final LazyValue lazyProfile;
 
-    public LazyActiveProfile(LazyValue k) {
-        this.k = k;
+    public LazyActiveProfile(LazyValue lazyProfile) {
+        this.lazyProfile = lazyProfile;
     }
 
-    public NamedProfile a() {
-        return (NamedProfile) k.getValue();
+    public NamedProfile activeProfile() {
+        return (NamedProfile) lazyProfile.getValue();
     }
 }

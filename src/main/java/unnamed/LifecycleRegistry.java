@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A lifecycle: its state h_2 and its observers. */
+/** A lifecycle: its state and its observers. */
 public final class LifecycleRegistry {
-    public LifecycleState h_2 = LifecycleState.INITIALIZED;
-    public final ArrayList<TargetLifecycleObserver> k = new ArrayList<>();
+    public LifecycleState state = LifecycleState.INITIALIZED;
+    public final ArrayList<TargetLifecycleObserver> observers = new ArrayList<>();
 
-    public void a(TargetLifecycleObserver observer) {
-        k.add(observer);
+    public void addObserver(TargetLifecycleObserver observer) {
+        observers.add(observer);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A login session name k. */
+/** A login session name. */
 public final class LoginSession {
-    public final String k;
+    public final String sessionName;
 
-    public LoginSession(String k) {
-        this.k = k;
+    public LoginSession(String sessionName) {
+        this.sessionName = sessionName;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ManagedStoreOwner {
-    public final ViewOrStoreHolder a;
+    public final ViewOrStoreHolder storeHolder;
 
-    public ManagedStoreOwner(ViewOrStoreHolder a) {
-        this.a = a;
+    public ManagedStoreOwner(ViewOrStoreHolder storeHolder) {
+        this.storeHolder = storeHolder;
     }
 }

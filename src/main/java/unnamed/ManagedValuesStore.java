@@ -1,9 +1,9 @@
 package unnamed;
 
-/** A store of managed values that enters a composition once (l: skip entry, m: entered). */
+/** A store of managed values that enters a composition once (disposed: skip entry). */
 public abstract class ManagedValuesStore {
-    public boolean l;
-    public boolean m;
+    public boolean disposed;
+    public boolean enteredComposition;
 
-    public abstract void a();
+    public abstract void prepare();
 }

@@ -30,18 +30,18 @@ public class CaseDispatcherTest {
         assertEquals("::1", Ipv6Address.LOOPBACK.toString());
         assertEquals("::", Ipv6Address.UNSPECIFIED.toString());
         assertEquals("::ffff:192.168.0.1", ip6(0, 0, 0, 0, 0, 0xffff, 0xc0a8, 1));
-        byte[] one = Ipv6Address.LOOPBACK.k.clone();
+        byte[] one = Ipv6Address.LOOPBACK.bytes.clone();
         assertEquals("::1%eth0", new Ipv6Address(one, "eth0").toString());
     }
 
     private static HttpEngineSettings config(ConfigTlsVersion min, int maxPerHost) {
         HttpEngineSettings c = new HttpEngineSettings();
-        c.f.a = min;
-        c.c = 1_500_000_000L;
-        c.a = 2_000_000L;
-        c.b = 3_000_000_000L;
-        c.d = 60_000_000_000L;
-        c.h = maxPerHost;
+        c.tlsContext.a = min;
+        c.connectTimeoutNanos = 1_500_000_000L;
+        c.readTimeoutNanos = 2_000_000L;
+        c.writeTimeoutNanos = 3_000_000_000L;
+        c.keepAliveNanos = 60_000_000_000L;
+        c.maxRequestsPerHost = maxPerHost;
         return c;
     }
 
@@ -100,7 +100,7 @@ public class CaseDispatcherTest {
         int[] entered = {0};
         ManagedValuesStore store = new ManagedValuesStore() {
             @Override
-            public void a() {
+            public void prepare() {
                 entered[0]++;
             }
         };
@@ -108,7 +108,7 @@ public class CaseDispatcherTest {
         new CaseDispatcher(7, owner).invoke();
         assertEquals(1, entered[0]);
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(7, owner).invoke());
-        store.l = true;
+        store.disposed = true;
         new CaseDispatcher(7, owner).invoke();
         assertEquals(1, entered[0]);
     }

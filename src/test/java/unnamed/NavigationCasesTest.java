@@ -64,7 +64,7 @@ public class NavigationCasesTest {
         Bundle handle = (Bundle) new CaseDispatcher(10, entry).invoke();
         assertEquals("p1", handle.getString("plan"));
         assertSame(handle, new CaseDispatcher(10, entry).invoke());
-        entry.r.j.h_2 = LifecycleState.DESTROYED;
+        entry.r.j.state = LifecycleState.DESTROYED;
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
     }
 
