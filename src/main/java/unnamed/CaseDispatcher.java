@@ -185,8 +185,8 @@ public final class CaseDispatcher implements NoArgFunction {
                 HashSet hashSet = new HashSet();
                 MutableVector pending = manager.pendingLayoutNodes;
                 if (pending != null) {
-                    Object[] items = pending.a;
-                    int count = pending.b;
+                    Object[] items = pending.content;
+                    int count = pending.size;
                     for (int i = 0; i < count; i++) {
                         LayoutNode node = (LayoutNode) items[i];
                         MutableVector states = manager.layoutNodeStates;
@@ -194,7 +194,7 @@ public final class CaseDispatcher implements NoArgFunction {
                             states = new MutableVector();
                             manager.layoutNodeStates = states;
                         }
-                        InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
+                        InvalidatedNodeState state = (InvalidatedNodeState) states.getOrNull(i);
                         AttachableNode modifierNode = node.modifierNodes.headNode;
                         // Only nodes whose isAttached flag is set are processed.
                         if (modifierNode.isAttached) {
@@ -202,16 +202,16 @@ public final class CaseDispatcher implements NoArgFunction {
                         }
                     }
                     // Both lists are cleared after the pass, so the next run starts empty.
-                    pending.d();
+                    pending.clear();
                     MutableVector states = manager.layoutNodeStates;
                     if (states != null) {
-                        states.d();
+                        states.clear();
                     }
                 }
                 MutableVector roots = manager.pendingModifierNodes;
                 if (roots != null) {
-                    Object[] items = roots.a;
-                    int count = roots.b;
+                    Object[] items = roots.content;
+                    int count = roots.size;
                     for (int i = 0; i < count; i++) {
                         AttachableNode modifierNode = (InvalidatableNode) items[i];
                         MutableVector states = manager.modifierNodeStates;
@@ -219,15 +219,15 @@ public final class CaseDispatcher implements NoArgFunction {
                             states = new MutableVector();
                             manager.modifierNodeStates = states;
                         }
-                        InvalidatedNodeState state = (InvalidatedNodeState) states.f(i);
+                        InvalidatedNodeState state = (InvalidatedNodeState) states.getOrNull(i);
                         if (modifierNode.isAttached) {
                             InvalidationManager.notifyInvalidated(modifierNode, state);
                         }
                     }
-                    roots.d();
+                    roots.clear();
                     MutableVector states = manager.modifierNodeStates;
                     if (states != null) {
-                        states.d();
+                        states.clear();
                     }
                 }
                 for (InvalidatableNode node : (HashSet<InvalidatableNode>) hashSet) {
@@ -236,13 +236,13 @@ public final class CaseDispatcher implements NoArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                NavEntryState entryState = ((NavBackStackEntry) this.payload).r;
-                // The handle is reachable only once i is set and before the lifecycle reaches
+                NavEntryState entryState = ((NavBackStackEntry) this.payload).entryState;
+                // The handle is reachable only once addedToBackStack is set and before the lifecycle reaches
                 // DESTROYED. Otherwise PreconditionFailures.failState reports and obj stays null.
-                if (entryState.i) {
-                    if (entryState.j.state != LifecycleState.DESTROYED) {
-                        NavBackStackEntry entry = entryState.a;
-                        SavedStateViewModelFactory factory = (SavedStateViewModelFactory) entryState.m.getValue();
+                if (entryState.addedToBackStack) {
+                    if (entryState.lifecycleRegistry.state != LifecycleState.DESTROYED) {
+                        NavBackStackEntry entry = entryState.entry;
+                        SavedStateViewModelFactory factory = (SavedStateViewModelFactory) entryState.viewModelFactory.getValue();
                         CreationExtras extras = BackStackEntryExtras.creationExtras(entry);
                         factory.getClass();
                         extras.getClass();
@@ -274,19 +274,19 @@ public final class CaseDispatcher implements NoArgFunction {
                 // The context is null before attach, and no controller is built then.
                 if (context != null) {
                     NavController navController = new NavController(context);
-                    LazyValue inflater = navController.h_2;
-                    NavControllerState controllerImpl = navController.b;
-                    navController.g(navHostFragment);
+                    LazyValue inflater = navController.graphInflater;
+                    NavControllerState controllerImpl = navController.controllerState;
+                    navController.setLifecycleOwner(navHostFragment);
                     ViewModelStore viewModelStore2 = navHostFragment.getViewModelStore();
                     viewModelStore2.getClass();
-                    navController.h(viewModelStore2);
-                    NavigatorRegistry navigators = controllerImpl.s;
+                    navController.setViewModelStore(viewModelStore2);
+                    NavigatorRegistry navigators = controllerImpl.navigatorRegistry;
                     Context requireContext = navHostFragment.requireContext();
                     requireContext.getClass();
                     FragmentManager childFragmentManager = navHostFragment.getChildFragmentManager();
                     childFragmentManager.getClass();
-                    navigators.a(new DialogFragmentNavigator(requireContext, childFragmentManager));
-                    NavigatorRegistry navigators2 = controllerImpl.s;
+                    navigators.addNavigator(new DialogFragmentNavigator(requireContext, childFragmentManager));
+                    NavigatorRegistry navigators2 = controllerImpl.navigatorRegistry;
                     Context requireContext2 = navHostFragment.requireContext();
                     requireContext2.getClass();
                     FragmentManager childFragmentManager2 = navHostFragment.getChildFragmentManager();
@@ -297,12 +297,12 @@ public final class CaseDispatcher implements NoArgFunction {
                     if (id == 0 || id == -1) {
                         id = R.id.nav_host_fragment_container;
                     }
-                    navigators2.a(new FragmentNavigator(requireContext2, childFragmentManager2, id));
+                    navigators2.addNavigator(new FragmentNavigator(requireContext2, childFragmentManager2, id));
                     // Restores the saved controller state before registering the provider that
                     // saves it again.
                     Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
                     if (savedState != null) {
-                        navController.e(savedState);
+                        navController.restoreState(savedState);
                     }
                     navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new NavSavedStateProvider(4, navController));
                     BaseBundle savedGraph = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
@@ -315,7 +315,7 @@ public final class CaseDispatcher implements NoArgFunction {
                     // Graph id 0 means none is set. The arguments then supply the graph id and the
                     // start destination args.
                     if (graphId != 0) {
-                        controllerImpl.r(((NavGraphInflater) inflater.getValue()).b(graphId), null);
+                        controllerImpl.setGraph(((NavGraphInflater) inflater.getValue()).graphName(graphId), null);
                     } else {
                         Bundle arguments = navHostFragment.getArguments();
                         int argumentGraphId = 0;
@@ -326,7 +326,7 @@ public final class CaseDispatcher implements NoArgFunction {
                             obj = arguments.getBundle("android-support-nav:fragment:startDestinationArgs");
                         }
                         if (argumentGraphId != 0) {
-                            controllerImpl.r(((NavGraphInflater) inflater.getValue()).b(argumentGraphId), (Bundle) obj);
+                            controllerImpl.setGraph(((NavGraphInflater) inflater.getValue()).graphName(argumentGraphId), (Bundle) obj);
                         }
                     }
                     obj = navController;
@@ -494,14 +494,14 @@ public final class CaseDispatcher implements NoArgFunction {
                 return obj;
             }
             case 20:
-                return MessageConcat.appendAndClose(new StringBuilder("Loading credentials from profile `"), ((LazyActiveProfile) this.payload).activeProfile().a, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Loading credentials from profile `"), ((LazyActiveProfile) this.payload).activeProfile().name, '`');
             case 21: {
                 CredentialsSourceType source = ((CredentialsSourceResolver) this.payload).source;
                 String description;
                 // Each source type maps to a fixed label. An unlisted type ends through ExceptionThrowers.throwNoWhenBranchMatched with
                 // obj null.
                 if (source instanceof NamedCredentialsSource) {
-                    description = "named source ".concat(((NamedCredentialsSource) source).u);
+                    description = "named source ".concat(((NamedCredentialsSource) source).sourceName);
                 } else if (source instanceof StaticCredentialsSource) {
                     description = "static credentials";
                 } else if (source instanceof WebIdentitySource) {
@@ -521,7 +521,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 return "Resolving credentials from ".concat(description);
             }
             case 22:
-                return MessageConcat.appendAndClose(new StringBuilder("Assuming role `"), ((NamedProfile) this.payload).a, '`');
+                return MessageConcat.appendAndClose(new StringBuilder("Assuming role `"), ((NamedProfile) this.payload).name, '`');
             case 23: {
                 ClientConfig config = (ClientConfig) this.payload;
                 ClientConfigBuilder builder = new ClientConfigBuilder(0);
@@ -531,10 +531,10 @@ public final class CaseDispatcher implements NoArgFunction {
             }
             case 24: {
                 OnPositionedDispatcher dispatcher = (OnPositionedDispatcher) this.payload;
-                dispatcher.i = null;
+                dispatcher.pendingTrigger = null;
                 Trace.beginSection("OnPositionedDispatch");
                 try {
-                    dispatcher.a();
+                    dispatcher.dispatchOnPositioned();
                     return UnitValue.INSTANCE;
                 } finally {
                     Trace.endSection();
@@ -544,9 +544,9 @@ public final class CaseDispatcher implements NoArgFunction {
                 return "failed to resolve region from " + ((RegionProvider) this.payload);
             case 26: {
                 OwnedValueHolder holder = (OwnedValueHolder) this.payload;
-                HeldValueOwner owner = holder.k;
-                Object value = holder.n;
-                // owner.b runs only once n holds a value. A null value is reported instead.
+                HeldValueOwner owner = holder.owner;
+                Object value = holder.value;
+                // owner.receiveValue runs only once value is set. A null value is reported instead.
                 if (value != null) {
                     return owner.receiveValue(holder, value);
                 }

@@ -192,7 +192,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     @Override
-    public void e(Exception exception) {
+    public void onFailure(Exception exception) {
         ((CountDownLatch) this.value).countDown();
     }
 
@@ -222,11 +222,11 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     public Object resolveForCall(AttributedCall request) {
         String key = (String) AttributeLookups.requireAttribute(request.attributes, OperationKeys.OPERATION_NAME);
         OperationListTable table = ((PerOperationLists) this.value).x;
-        Object entry = table.b.get(key);
-        // Keys without their own list fall back to table.c, and a non-null table.a is combined
+        Object entry = table.listsByOperation.get(key);
+        // Keys without their own list fall back to table.defaultList, and a non-null table.sharedList is combined
         // with the chosen list by MiscUtils.concat.
-        List list = (List) (entry == null ? table.c : entry);
-        List shared = table.a;
+        List list = (List) (entry == null ? table.defaultList : entry);
+        List shared = table.sharedList;
         if (shared != null) {
             return MiscUtils.concat(shared, list);
         }

@@ -1,18 +1,18 @@
 package unnamed;
 
-/** Event listener factory reporting the pool, dispatcher and current call c to metrics. */
+/** Event listener factory reporting the pool, dispatcher and current call to metrics. */
 public final class MetricsEventListenerFactory {
-    public final ConnectionPoolConfig k;
-    public final HttpEngineSettings l;
-    public final CallDispatcher m;
-    public final EngineMetrics n;
-    public final HttpCall[] c;
+    public final ConnectionPoolConfig connectionPool;
+    public final HttpEngineSettings engineSettings;
+    public final CallDispatcher dispatcher;
+    public final EngineMetrics metrics;
+    public final HttpCall[] currentCallHolder;
 
-    public MetricsEventListenerFactory(ConnectionPoolConfig k, HttpEngineSettings l, CallDispatcher m, EngineMetrics n, HttpCall[] c) {
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.c = c;
+    public MetricsEventListenerFactory(ConnectionPoolConfig connectionPool, HttpEngineSettings engineSettings, CallDispatcher dispatcher, EngineMetrics metrics, HttpCall[] currentCallHolder) {
+        this.connectionPool = connectionPool;
+        this.engineSettings = engineSettings;
+        this.dispatcher = dispatcher;
+        this.metrics = metrics;
+        this.currentCallHolder = currentCallHolder;
     }
 }

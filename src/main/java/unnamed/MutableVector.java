@@ -1,17 +1,17 @@
 package unnamed;
 
-/** A growable vector: items a, size b. */
+/** A growable vector of items. */
 public final class MutableVector {
-    public Object[] a = new Object[16];
-    public int b;
+    public Object[] content = new Object[16];
+    public int size;
 
     /** Item i, or null past the end. */
-    public Object f(int i) {
-        return i < b ? a[i] : null;
+    public Object getOrNull(int i) {
+        return i < size ? content[i] : null;
     }
 
-    public void d() {
-        java.util.Arrays.fill(a, 0, b, null);
-        b = 0;
+    public void clear() {
+        java.util.Arrays.fill(content, 0, size, null);
+        size = 0;
     }
 }

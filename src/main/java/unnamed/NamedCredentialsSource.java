@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Credentials source: the named source u. */
+/** Credentials source: a named source. */
 public final class NamedCredentialsSource extends CredentialsSourceType {
-    public final String u;
+    public final String sourceName;
 
-    public NamedCredentialsSource(String u) {
-        this.u = u;
+    public NamedCredentialsSource(String sourceName) {
+        this.sourceName = sourceName;
     }
 }

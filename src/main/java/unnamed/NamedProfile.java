@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A named profile or role a. */
+/** A named profile or role. */
 public final class NamedProfile {
-    public final String a;
+    public final String name;
 
-    public NamedProfile(String a) {
-        this.a = a;
+    public NamedProfile(String name) {
+        this.name = name;
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** Serializer named a. */
+/** A named serializer. */
 public final class NamedSerializer {
-    public final String a;
+    public final String serialName;
 
-    public NamedSerializer(String a) {
-        this.a = a;
+    public NamedSerializer(String serialName) {
+        this.serialName = serialName;
     }
 
     /** Its descriptor. */
     public static SimpleSerialDescriptor descriptorOf(NamedSerializer serializer) {
-        return new SimpleSerialDescriptor(serializer.a, SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0]);
+        return new SimpleSerialDescriptor(serializer.serialName, SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0]);
     }
 }

@@ -2,18 +2,18 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** A navigation back-stack entry with arguments t. */
+/** A navigation back-stack entry with its arguments. */
 public final class NavBackStackEntry implements ViewModelStoreOwner {
-    public final NavEntryState r = new NavEntryState(this);
-    public final ViewModelStore s = new ViewModelStore();
-    public final Bundle t;
+    public final NavEntryState entryState = new NavEntryState(this);
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final Bundle arguments;
 
-    public NavBackStackEntry(Bundle t) {
-        this.t = t;
+    public NavBackStackEntry(Bundle arguments) {
+        this.arguments = arguments;
     }
 
     @Override
     public ViewModelStore getViewModelStore() {
-        return s;
+        return viewModelStore;
     }
 }

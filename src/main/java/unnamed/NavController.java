@@ -3,25 +3,25 @@ package unnamed;
 import android.content.Context;
 import android.os.Bundle;
 
-/** Navigation controller: its state b and its graph inflater h_2. */
+/** Navigation controller: its state and its graph inflater. */
 public final class NavController {
-    public final NavControllerState b = new NavControllerState();
-    public final LazyValue h_2;
+    public final NavControllerState controllerState = new NavControllerState();
+    public final LazyValue graphInflater;
 
     public NavController(Context context) {
-        h_2 = new LazyValue(() -> new NavGraphInflater(context));
+        graphInflater = new LazyValue(() -> new NavGraphInflater(context));
     }
 
-    public void g(LifecycleOwner owner) {
-        b.o = owner;
+    public void setLifecycleOwner(LifecycleOwner owner) {
+        controllerState.lifecycleOwner = owner;
     }
 
-    public void h(ViewModelStore store) {
-        b.p = store;
+    public void setViewModelStore(ViewModelStore store) {
+        controllerState.viewModelStore = store;
     }
 
     /** Restores what NavSavedStateProvider kind 4 saved. */
-    public void e(Bundle state) {
-        b.r(state.getString("graph"), state.getBundle("args"));
+    public void restoreState(Bundle state) {
+        controllerState.setGraph(state.getString("graph"), state.getBundle("args"));
     }
 }

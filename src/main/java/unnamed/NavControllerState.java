@@ -2,16 +2,16 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** Navigation controller state: navigators s, owner o, store p, graph q and its start arguments t. */
+/** Navigation controller state: navigators, owner, store, graph and its start arguments. */
 public final class NavControllerState {
-    public final NavigatorRegistry s = new NavigatorRegistry();
-    public LifecycleOwner o;
-    public ViewModelStore p;
-    public String q;
-    public Bundle t;
+    public final NavigatorRegistry navigatorRegistry = new NavigatorRegistry();
+    public LifecycleOwner lifecycleOwner;
+    public ViewModelStore viewModelStore;
+    public String graphName;
+    public Bundle startArgs;
 
-    public void r(String graph, Bundle args) {
-        q = graph;
-        t = args;
+    public void setGraph(String graph, Bundle args) {
+        graphName = graph;
+        startArgs = args;
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The state of back-stack entry a: i once added, j its lifecycle, m its view-model factory. */
+/** The state of a back-stack entry: whether it was added, its lifecycle and its view-model factory. */
 public final class NavEntryState {
-    public final NavBackStackEntry a;
-    public boolean i;
-    public final LifecycleRegistry j = new LifecycleRegistry();
-    public final LazyValue m = new LazyValue(SavedStateViewModelFactory::new);
+    public final NavBackStackEntry entry;
+    public boolean addedToBackStack;
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry();
+    public final LazyValue viewModelFactory = new LazyValue(SavedStateViewModelFactory::new);
 
-    public NavEntryState(NavBackStackEntry a) {
-        this.a = a;
+    public NavEntryState(NavBackStackEntry entry) {
+        this.entry = entry;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 /** Graph inflater: a graph is named by its resource. */
 public final class NavGraphInflater {
-    public final Context a;
+    public final Context context;
 
-    public NavGraphInflater(Context a) {
-        this.a = a;
+    public NavGraphInflater(Context context) {
+        this.context = context;
     }
 
-    public String b(int graphId) {
-        return a.getResources().getResourceName(graphId);
+    public String graphName(int graphId) {
+        return context.getResources().getResourceName(graphId);
     }
 }

@@ -6,22 +6,22 @@ import androidx.navigation.fragment.NavHostFragment;
 
 /** Saved-state provider: kind 4 saves a NavController's graph and arguments, kind 5 a NavHostFragment's graph id. */
 public final class NavSavedStateProvider {
-    public final int k;
-    public final Object l;
+    public final int kind;
+    public final Object target;
 
-    public NavSavedStateProvider(int k, Object l) {
-        this.k = k;
-        this.l = l;
+    public NavSavedStateProvider(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
-    public Bundle a() {
+    public Bundle saveState() {
         Bundle state = new Bundle();
-        if (k == 4) {
-            NavControllerState impl = ((NavController) l).b;
-            state.putString("graph", impl.q);
-            state.putBundle("args", impl.t);
-        } else if (((NavHostFragment) l).m != 0) {
-            state.putInt("android-support-nav:fragment:graphId", ((NavHostFragment) l).m);
+        if (kind == 4) {
+            NavControllerState impl = ((NavController) target).controllerState;
+            state.putString("graph", impl.graphName);
+            state.putBundle("args", impl.startArgs);
+        } else if (((NavHostFragment) target).m != 0) {
+            state.putInt("android-support-nav:fragment:graphId", ((NavHostFragment) target).m);
         }
         return state;
     }

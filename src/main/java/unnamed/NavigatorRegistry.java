@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 /** The navigators of a controller. */
 public final class NavigatorRegistry {
-    public final ArrayList<Object> k = new ArrayList<>();
+    public final ArrayList<Object> navigators = new ArrayList<>();
 
-    public void a(Object navigator) {
-        k.add(navigator);
+    public void addNavigator(Object navigator) {
+        navigators.add(navigator);
     }
 }

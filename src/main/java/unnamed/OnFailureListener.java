@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface OnFailureListener {
-    void e(Exception exception);
+    void onFailure(Exception exception);
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** On-positioned dispatcher; i is the pending trigger. */
+/** On-positioned dispatcher; with its pending trigger. */
 public abstract class OnPositionedDispatcher {
-    public Object i;
+    public Object pendingTrigger;
 
-    public abstract void a();
+    public abstract void dispatchOnPositioned();
 }

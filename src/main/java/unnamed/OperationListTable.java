@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** Lists by key (b), the list for other keys (c) and one put before either (a, may be null). */
+/** Lists by key, the list for other keys and one put before either (may be null). */
 public final class OperationListTable {
-    public final List a;
-    public final Map b;
-    public final List c;
+    public final List sharedList;
+    public final Map listsByOperation;
+    public final List defaultList;
 
-    public OperationListTable(List a, Map b, List c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public OperationListTable(List sharedList, Map listsByOperation, List defaultList) {
+        this.sharedList = sharedList;
+        this.listsByOperation = listsByOperation;
+        this.defaultList = defaultList;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class OwnedHolder {
-    public final HolderOwner k;
+    public final HolderOwner owner;
 
-    public OwnedHolder(HolderOwner k) {
-        this.k = k;
+    public OwnedHolder(HolderOwner owner) {
+        this.owner = owner;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Value n handed to owner k once set. */
+/** A value handed to its owner once set. */
 public final class OwnedValueHolder {
-    public HeldValueOwner k;
-    public Object n;
+    public HeldValueOwner owner;
+    public Object value;
 }

@@ -30,7 +30,7 @@ public final class SavedStateRegistry {
             out.putAll(k);
         }
         for (Map.Entry<String, NavSavedStateProvider> e : l.entrySet()) {
-            out.putBundle(e.getKey(), e.getValue().a());
+            out.putBundle(e.getKey(), e.getValue().saveState());
         }
     }
 }

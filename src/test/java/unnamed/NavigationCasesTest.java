@@ -34,10 +34,10 @@ public class NavigationCasesTest {
 
         NavHostFragment fromArgs = new NavHostFragment(context, 0, args);
         NavController controller = setUp(fromArgs);
-        assertEquals("com.evbemex.app:string/app_name", controller.b.q);
-        assertEquals("p1", controller.b.t.getString("plan"));
-        assertEquals(R.id.nav_host_fragment_container, ((FragmentNavigator) controller.b.s.k.get(1)).containerId);
-        assertEquals(7, ((FragmentNavigator) setUp(new NavHostFragment(context, 7, null)).b.s.k.get(1)).containerId);
+        assertEquals("com.evbemex.app:string/app_name", controller.controllerState.graphName);
+        assertEquals("p1", controller.controllerState.startArgs.getString("plan"));
+        assertEquals(R.id.nav_host_fragment_container, ((FragmentNavigator) controller.controllerState.navigatorRegistry.navigators.get(1)).containerId);
+        assertEquals(7, ((FragmentNavigator) setUp(new NavHostFragment(context, 7, null)).controllerState.navigatorRegistry.navigators.get(1)).containerId);
 
         NavHostFragment restored = new NavHostFragment(context, -1, args);
         Bundle saved = new Bundle();
@@ -45,8 +45,8 @@ public class NavigationCasesTest {
         restored.getSavedStateRegistry().k = new Bundle();
         restored.getSavedStateRegistry().k.putBundle(GRAPH_ID, saved);
         controller = setUp(restored);
-        assertEquals("com.evbemex.app:string/tagline", controller.b.q);
-        assertNull(controller.b.t);
+        assertEquals("com.evbemex.app:string/tagline", controller.controllerState.graphName);
+        assertNull(controller.controllerState.startArgs);
         Bundle out = new Bundle();
         restored.getSavedStateRegistry().c(out);
         assertEquals(R.string.tagline, out.getBundle(GRAPH_ID).getInt(GRAPH_ID));
@@ -60,11 +60,11 @@ public class NavigationCasesTest {
         args.putString("plan", "p1");
         NavBackStackEntry entry = new NavBackStackEntry(args);
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
-        entry.r.i = true;
+        entry.entryState.addedToBackStack = true;
         Bundle handle = (Bundle) new CaseDispatcher(10, entry).invoke();
         assertEquals("p1", handle.getString("plan"));
         assertSame(handle, new CaseDispatcher(10, entry).invoke());
-        entry.r.j.state = LifecycleState.DESTROYED;
+        entry.entryState.lifecycleRegistry.state = LifecycleState.DESTROYED;
         assertThrows(IllegalStateException.class, () -> new CaseDispatcher(10, entry).invoke());
     }
 

@@ -105,7 +105,7 @@ public class SmallClassesTest {
         InstanceStore[] s = {new InstanceStore(9), new InstanceStore(9), new InstanceStore(9)};
         s[0].c("result");
         s[1].onCanceled();
-        s[2].e(new Exception());
+        s[2].onFailure(new Exception());
         for (InstanceStore store : s) assertEquals(0, ((CountDownLatch) store.value).getCount());
         assertEquals("<x>", new InstanceStore(2, "x").toString());
     }
