@@ -254,7 +254,7 @@ public final class CaseDispatcher implements NoArgFunction {
                         if (className != null) {
                             // The key is the default key prefix plus the class name, e.g.
                             // "androidx.lifecycle.ViewModelProvider.DefaultKey:com.x.Foo".
-                            obj = ((SavedStateViewModel) provider.v(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).b;
+                            obj = ((SavedStateViewModel) provider.getOrCreateModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).savedStateHandle;
                         } else {
                             PreconditionFailures.failArgument("Local and anonymous classes can not be ViewModels");
                         }
@@ -300,17 +300,17 @@ public final class CaseDispatcher implements NoArgFunction {
                     navigators2.addNavigator(new FragmentNavigator(requireContext2, childFragmentManager2, id));
                     // Restores the saved controller state before registering the provider that
                     // saves it again.
-                    Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
+                    Bundle savedState = navHostFragment.getSavedStateRegistry().consumeRestoredState("android-support-nav:fragment:navControllerState");
                     if (savedState != null) {
                         navController.restoreState(savedState);
                     }
-                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:navControllerState", new NavSavedStateProvider(4, navController));
-                    BaseBundle savedGraph = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
+                    navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:navControllerState", new NavSavedStateProvider(4, navController));
+                    BaseBundle savedGraph = navHostFragment.getSavedStateRegistry().consumeRestoredState("android-support-nav:fragment:graphId");
                     if (savedGraph != null) {
                         // A saved graph id takes priority over the one in the arguments.
                         navHostFragment.m = savedGraph.getInt("android-support-nav:fragment:graphId");
                     }
-                    navHostFragment.getSavedStateRegistry().c("android-support-nav:fragment:graphId", new NavSavedStateProvider(5, navHostFragment));
+                    navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:graphId", new NavSavedStateProvider(5, navHostFragment));
                     int graphId = navHostFragment.m;
                     // Graph id 0 means none is set. The arguments then supply the graph id and the
                     // start destination args.
@@ -336,7 +336,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 return obj;
             }
             case 13:
-                return (ContextScope) ((ProviderOrSpringAnimation) this.payload).o;
+                return (ContextScope) ((ProviderOrSpringAnimation) this.payload).contextScope;
             case 14:
                 return ((ValueSupplier) this.payload).L0();
             case 15: {
@@ -472,7 +472,7 @@ public final class CaseDispatcher implements NoArgFunction {
             }
             case 17: {
                 PolymorphicSerializer serializer = (PolymorphicSerializer) this.payload;
-                return new ContextDescriptor(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0], new DescriptorBuilderLambda(16, serializer)), serializer.a);
+                return new ContextDescriptor(SerialDescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", SerialKind.OPEN_POLYMORPHIC, new SimpleSerialDescriptor[0], new DescriptorBuilderLambda(16, serializer)), serializer.baseClass);
             }
             case 18:
                 return NamedSerializer.descriptorOf((NamedSerializer) this.payload);
@@ -554,10 +554,10 @@ public final class CaseDispatcher implements NoArgFunction {
                 return obj;
             }
             case 27: {
-                SavedStateRegistry provider = ((SavedStateRegistryHolder) this.payload).m;
+                SavedStateRegistry provider = ((SavedStateRegistryHolder) this.payload).registry;
                 if (provider != null) {
                     Bundle state = BundleHelpers.bundleOf(Arrays.copyOf(new BundleEntry[0], 0));
-                    provider.c(state);
+                    provider.saveState(state);
                     // An empty bundle is returned as null, so nothing is saved when the provider
                     // writes nothing.
                     if (!state.isEmpty()) {

@@ -5,8 +5,8 @@ public final class ContextDescriptor extends SimpleSerialDescriptor {
     public final ClassReference contextClass;
 
     public ContextDescriptor(SimpleSerialDescriptor original, ClassReference contextClass) {
-        super(original.a + "<" + contextClass.javaClass.getSimpleName() + ">", original.b, original.c);
-        d.addAll(original.d);
+        super(original.serialName + "<" + contextClass.javaClass.getSimpleName() + ">", original.kind, original.typeParameters);
+        elementNames.addAll(original.elementNames);
         this.contextClass = contextClass;
     }
 }

@@ -11,7 +11,7 @@ public final class DescriptorBuilderLambda {
     }
 
     public void buildElements(SimpleSerialDescriptor descriptor) {
-        descriptor.d.add("type");
-        descriptor.d.add("value");
+        descriptor.elementNames.add("type");
+        descriptor.elementNames.add("value");
     }
 }

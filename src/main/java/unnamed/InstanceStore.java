@@ -206,22 +206,22 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         ServiceClient callback = (RemoteServiceClient) target;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) completion;
         CallbackBinder api = new CallbackBinder(taskCompletionSource, 1);
-        RemoteService service = (OneWayServiceProxy) callback.h();
+        RemoteService service = (OneWayServiceProxy) callback.getService();
         ServiceRequest tokenRequest = (ServiceRequest) this.value;
-        Parcel data = service.a();
+        Parcel data = service.obtainCallParcel();
         // Reads ParcelWriter.INIT_MARKER so that ParcelWriter is initialized before the parcel is written.
         int loaded = ParcelWriter.INIT_MARKER;
         // Parcel fields are read back in write order, so the callback binder must be written
         // before the request.
         data.writeStrongBinder(api);
         ParcelWriter.writeOptionalParcelable(data, tokenRequest);
-        service.b(data, 1);
+        service.transact(data, 1);
     }
 
     @Override
     public Object resolveForCall(AttributedCall request) {
         String key = (String) AttributeLookups.requireAttribute(request.attributes, OperationKeys.OPERATION_NAME);
-        OperationListTable table = ((PerOperationLists) this.value).x;
+        OperationListTable table = ((PerOperationLists) this.value).table;
         Object entry = table.listsByOperation.get(key);
         // Keys without their own list fall back to table.defaultList, and a non-null table.sharedList is combined
         // with the chosen list by MiscUtils.concat.
@@ -234,7 +234,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     @Override
-    public Object n(Object input, MiddlewareChain chain) {
+    public Object modifyRequest(Object input, MiddlewareChain chain) {
         AttributedCall componentPair = (AttributedCall) input;
         CallAttributes attributes = componentPair.attributes;
         Object call = componentPair.call;
@@ -326,9 +326,9 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
             }
             parts.add(IterableUtils.joinToString((Iterable) visible.entrySet(), " ", null, null, new MetadataPairFormatter(8), 30));
         }
-        headers.A(IterableUtils.joinToString(ListFactory.buildList(parts), " ", null, null, null, 62), "User-Agent");
+        headers.setHeader(IterableUtils.joinToString(ListFactory.buildList(parts), " ", null, null, null, 62), "User-Agent");
         // This header carries only the sdk part, not the full agent string.
-        httpCall.headers.A(String.valueOf(sdkPart), "x-amz-user-agent");
+        httpCall.headers.setHeader(String.valueOf(sdkPart), "x-amz-user-agent");
         return componentPair;
     }
 

@@ -15,14 +15,14 @@ public final class OneWayServiceProxy implements RemoteService {
     }
 
     @Override
-    public Parcel a() {
+    public Parcel obtainCallParcel() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
     @Override
-    public void b(Parcel data, int code) {
+    public void transact(Parcel data, int code) {
         try {
             remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException e) {

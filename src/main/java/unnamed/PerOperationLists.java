@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class PerOperationLists {
-    public final OperationListTable x;
+    public final OperationListTable table;
 
-    public PerOperationLists(OperationListTable x) {
-        this.x = x;
+    public PerOperationLists(OperationListTable table) {
+        this.table = table;
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
 public abstract class Placeable {
     public long size;
 
-    public void g0(long size) {
+    public void setMeasuredSize(long size) {
         this.size = size;
     }
 
-    public abstract void d0(long position, float zIndex, ConfigureBlock layerBlock);
+    public abstract void placeAt(long position, float zIndex, ConfigureBlock layerBlock);
 }

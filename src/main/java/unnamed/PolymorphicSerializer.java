@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Polymorphic serializer of base class a. */
+/** Polymorphic serializer of a base class. */
 public final class PolymorphicSerializer {
-    public final ClassReference a;
+    public final ClassReference baseClass;
 
-    public PolymorphicSerializer(ClassReference a) {
-        this.a = a;
+    public PolymorphicSerializer(ClassReference baseClass) {
+        this.baseClass = baseClass;
     }
 }

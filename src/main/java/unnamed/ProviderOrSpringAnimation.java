@@ -1,27 +1,27 @@
 package unnamed;
 
 /**
- * View-model provider over store k, factory l and extras m; or, built with springs, an animation over vectors
+ * View-model provider over a store, a factory and extras; or, built with springs, an animation over vectors
  * that runs each component on its own float spring.
  */
 public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
-    public ViewModelStore k;
-    public SavedStateViewModelFactory l;
-    public CreationExtras m;
-    public Object o;
+    public ViewModelStore store;
+    public SavedStateViewModelFactory factory;
+    public CreationExtras extras;
+    public Object contextScope;
 
-    public ProviderOrSpringAnimation(ViewModelStore k, SavedStateViewModelFactory l, CreationExtras m) {
-        this.k = k;
-        this.l = l;
-        this.m = m;
+    public ProviderOrSpringAnimation(ViewModelStore store, SavedStateViewModelFactory factory, CreationExtras extras) {
+        this.store = store;
+        this.factory = factory;
+        this.extras = extras;
     }
 
     /** The model under key if it is of class c, else a new one from the factory, stored under key. */
-    public Object v(ClassReference c, String key) {
-        Object model = k.a.get(key);
+    public Object getOrCreateModel(ClassReference c, String key) {
+        Object model = store.a.get(key);
         if (!c.javaClass.isInstance(model)) {
-            model = l.a(m);
-            k.a.put(key, model);
+            model = factory.create(extras);
+            store.a.put(key, model);
         }
         return model;
     }
@@ -48,12 +48,12 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
 
     @Override
     public AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return at(time, start, end, velocity, 0);
+        return springVectorAt(time, start, end, velocity, 0);
     }
 
     @Override
     public AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return at(time, start, end, velocity, 1);
+        return springVectorAt(time, start, end, velocity, 1);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
         return q(b(start, end, velocity), start, end, velocity);
     }
 
-    private AnimationVector at(long time, AnimationVector start, AnimationVector end, AnimationVector velocity, int part) {
+    private AnimationVector springVectorAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity, int part) {
         float[] out = new float[start.values.length];
         for (int i = 0; i < out.length; i++) {
             out[i] = springs.get(i).at(time, start.values[i], end.values[i], velocity.values[i])[part];

@@ -1,15 +1,15 @@
 package unnamed;
 
-/** A region provider named a. */
+/** A named region provider. */
 public final class RegionProvider {
-    public final String a;
+    public final String name;
 
-    public RegionProvider(String a) {
-        this.a = a;
+    public RegionProvider(String name) {
+        this.name = name;
     }
 
     @Override
     public String toString() {
-        return a;
+        return name;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.Parcel;
 
-/** A remote service: a() starts a call's parcel, b(parcel, code) sends it. */
+/** A remote service: obtainCallParcel starts a call's parcel, transact sends it. */
 public interface RemoteService {
-    Parcel a();
+    Parcel obtainCallParcel();
 
-    void b(Parcel data, int code);
+    void transact(Parcel data, int code);
 }

@@ -9,7 +9,7 @@ public final class RemoteServiceClient implements ServiceClient {
     }
 
     @Override
-    public Object h() {
+    public Object getService() {
         return service;
     }
 }

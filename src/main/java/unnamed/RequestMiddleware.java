@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface RequestMiddleware {
-    Object n(Object input, MiddlewareChain chain);
+    Object modifyRequest(Object input, MiddlewareChain chain);
 }

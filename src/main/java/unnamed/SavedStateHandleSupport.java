@@ -4,6 +4,6 @@ public final class SavedStateHandleSupport {
     /** The owner's saved-state-handles view model. */
     public static Object savedStateHandlesViewModel(ViewModelStoreOwner owner) {
         return new ProviderOrSpringAnimation(owner.getViewModelStore(), new SavedStateViewModelFactory(), new CreationExtras(null))
-                .v(ClassRefFactory.of(SavedStateViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+                .getOrCreateModel(ClassRefFactory.of(SavedStateViewModel.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
     }
 }

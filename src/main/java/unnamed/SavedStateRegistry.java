@@ -5,31 +5,31 @@ import android.os.Bundle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Saved-state registry: restored state k, providers l by key. */
+/** Saved-state registry: the restored state and the providers by key. */
 public final class SavedStateRegistry {
-    public Bundle k;
-    public final LinkedHashMap<String, NavSavedStateProvider> l = new LinkedHashMap<>();
+    public Bundle restoredState;
+    public final LinkedHashMap<String, NavSavedStateProvider> providers = new LinkedHashMap<>();
 
     /** Takes the restored state under key; null when there is none. */
-    public Bundle a(String key) {
-        if (k == null) {
+    public Bundle consumeRestoredState(String key) {
+        if (restoredState == null) {
             return null;
         }
-        Bundle state = k.getBundle(key);
-        k.remove(key);
+        Bundle state = restoredState.getBundle(key);
+        restoredState.remove(key);
         return state;
     }
 
-    public void c(String key, NavSavedStateProvider provider) {
-        l.put(key, provider);
+    public void registerSavedStateProvider(String key, NavSavedStateProvider provider) {
+        providers.put(key, provider);
     }
 
     /** Writes what is still restored and each provider's state into out. */
-    public void c(Bundle out) {
-        if (k != null) {
-            out.putAll(k);
+    public void saveState(Bundle out) {
+        if (restoredState != null) {
+            out.putAll(restoredState);
         }
-        for (Map.Entry<String, NavSavedStateProvider> e : l.entrySet()) {
+        for (Map.Entry<String, NavSavedStateProvider> e : providers.entrySet()) {
             out.putBundle(e.getKey(), e.getValue().saveState());
         }
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds registry m. */
+/** Holds a saved-state registry. */
 public final class SavedStateRegistryHolder {
-    public SavedStateRegistry m;
+    public SavedStateRegistry registry;
 }

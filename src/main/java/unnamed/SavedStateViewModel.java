@@ -2,11 +2,11 @@ package unnamed;
 
 import android.os.Bundle;
 
-/** The view model that holds an entry's saved state handle b. */
+/** The view model that holds an entry's saved state handle. */
 public final class SavedStateViewModel {
-    public final Bundle b;
+    public final Bundle savedStateHandle;
 
-    public SavedStateViewModel(Bundle b) {
-        this.b = b;
+    public SavedStateViewModel(Bundle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
     }
 }

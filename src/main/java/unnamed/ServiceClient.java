@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ServiceClient {
-    Object h();
+    Object getService();
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A serial descriptor: name a, kind b, type parameters c, element names d. */
+/** A serial descriptor: name, kind, type parameters and element names. */
 public class SimpleSerialDescriptor {
-    public final String a;
-    public final SerialKind b;
-    public final SimpleSerialDescriptor[] c;
-    public final ArrayList<String> d = new ArrayList<>();
+    public final String serialName;
+    public final SerialKind kind;
+    public final SimpleSerialDescriptor[] typeParameters;
+    public final ArrayList<String> elementNames = new ArrayList<>();
 
-    public SimpleSerialDescriptor(String a, SerialKind b, SimpleSerialDescriptor[] c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public SimpleSerialDescriptor(String serialName, SerialKind kind, SimpleSerialDescriptor[] typeParameters) {
+        this.serialName = serialName;
+        this.kind = kind;
+        this.typeParameters = typeParameters;
     }
 }

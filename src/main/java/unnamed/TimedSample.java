@@ -8,7 +8,7 @@ public final class TimedSample extends Placeable {
         this.kind = kind;
         // Width fills the high 32 bits and height the low 32 bits. The mask stops a negative
         // height from sign-extending over width, so 2 by 3 packs to 0x0000000200000003.
-        g0((((long) width) << 32) | (((long) height) & 4294967295L));
+        setMeasuredSize((((long) width) << 32) | (((long) height) & 4294967295L));
     }
 
     // Unused no-op placement variants.
@@ -19,7 +19,7 @@ public final class TimedSample extends Placeable {
     private final void placeAtThirdVariant(long lastTime, float timestamp, ConfigureBlock updateFunction) {}
 
     @Override
-    public final void d0(long lastTime, float timestamp, ConfigureBlock updateFunction) {
+    public final void placeAt(long lastTime, float timestamp, ConfigureBlock updateFunction) {
         int i = this.kind;
     }
 }

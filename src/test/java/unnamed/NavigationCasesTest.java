@@ -42,13 +42,13 @@ public class NavigationCasesTest {
         NavHostFragment restored = new NavHostFragment(context, -1, args);
         Bundle saved = new Bundle();
         saved.putInt(GRAPH_ID, R.string.tagline);
-        restored.getSavedStateRegistry().k = new Bundle();
-        restored.getSavedStateRegistry().k.putBundle(GRAPH_ID, saved);
+        restored.getSavedStateRegistry().restoredState = new Bundle();
+        restored.getSavedStateRegistry().restoredState.putBundle(GRAPH_ID, saved);
         controller = setUp(restored);
         assertEquals("com.evbemex.app:string/tagline", controller.controllerState.graphName);
         assertNull(controller.controllerState.startArgs);
         Bundle out = new Bundle();
-        restored.getSavedStateRegistry().c(out);
+        restored.getSavedStateRegistry().saveState(out);
         assertEquals(R.string.tagline, out.getBundle(GRAPH_ID).getInt(GRAPH_ID));
 
         assertThrows(IllegalStateException.class, () -> setUp(new NavHostFragment(null, 0, args)));
@@ -71,11 +71,11 @@ public class NavigationCasesTest {
     @Test
     public void savedStateIsNullWhenEmpty() {
         SavedStateRegistryHolder holder = new SavedStateRegistryHolder();
-        holder.m = new SavedStateRegistry();
+        holder.registry = new SavedStateRegistry();
         assertNull(new CaseDispatcher(27, holder).invoke());
         NavHostFragment fragment = new NavHostFragment(null, 0, null);
         fragment.m = 5;
-        holder.m.c("g", new NavSavedStateProvider(5, fragment));
+        holder.registry.registerSavedStateProvider("g", new NavSavedStateProvider(5, fragment));
         assertEquals(5, ((Bundle) new CaseDispatcher(27, holder).invoke()).getBundle("g").getInt(GRAPH_ID));
     }
 }

@@ -147,7 +147,7 @@ public class SmallClassesTest {
         CallAttributes attributes = new CallAttributes();
         attributes.values.put(CustomUserAgentMetadata.ATTRIBUTE_KEY, new CustomUserAgentMetadata(new LinkedHashMap(Map.of("b", "2")), null));
         HttpCallBuilder call = new HttpCallBuilder();
-        new InstanceStore(config).n(new AttributedCall(attributes, call), null);
+        new InstanceStore(config).modifyRequest(new AttributedCall(attributes, call), null);
         assertEquals("aws-sdk-kotlin/1.2 md/internal ua/2.1 api/cognito#1.0 os/linux lang/kotlin#2.1 exec-env/lambda"
                 + " app/app1 lib/amplify#2.0 md/a/1 md/b/2", call.headers.get("User-Agent"));
         assertEquals("aws-sdk-kotlin/1.2", call.headers.get("x-amz-user-agent"));
