@@ -12,17 +12,17 @@ public final class BcSocketAdapter implements SocketAdapter {
     public static final boolean bcAvailable;
 
     @Override
-    public final boolean a() {
+    public final boolean isSupported() {
         return bcAvailable;
     }
 
     @Override
-    public final boolean b(SSLSocket sslSocket) {
+    public final boolean matchesSocket(SSLSocket sslSocket) {
         return false;
     }
 
     @Override
-    public final String c(SSLSocket sslSocket) {
+    public final String selectedProtocol(SSLSocket sslSocket) {
         String applicationProtocol = ((BCSSLSocket) sslSocket).getApplicationProtocol();
         if (applicationProtocol != null) {
             // A null protocol and an empty string both come back as null.
@@ -34,12 +34,12 @@ public final class BcSocketAdapter implements SocketAdapter {
     }
 
     @Override
-    public final void d(
+    public final void configureTlsExtensions(
             SSLSocket sslSocket, 
             String str, 
             List protocols, 
             TlsSocketOptions options) {
-        if (b(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             BCSSLSocket bcSSLSocket = (BCSSLSocket) sslSocket;
             BCSSLParameters parameters = bcSSLSocket.getParameters();
             TlsPlatform platform = TlsPlatform.INSTANCE;

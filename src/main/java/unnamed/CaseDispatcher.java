@@ -45,7 +45,7 @@ public final class CaseDispatcher implements NoArgFunction {
             case 0:
                 return CoroutineScopeFactory.createScope(((ContextScope) this.payload).coroutineContext());
             case 1: {
-                Object systemService = ((View) ((ViewOrStoreHolder) this.payload).l).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((ViewOrStoreHolder) this.payload).viewOrStore).getContext().getSystemService("input_method");
                 // getClass() serves as a null check, so a missing service fails before the cast.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
@@ -93,16 +93,16 @@ public final class CaseDispatcher implements NoArgFunction {
                         ZeroGroupRun longestRun = new ZeroGroupRun();
                         int index = 0;
                         // Finds the longest run of zero groups. This loop stores each run's start
-                        // index in a and its length in b.
+                        // index and its length.
                         for (short group : ((Ipv6Groups) groups.getValue()).groups) {
                             int nextIndex = index + 1;
                             if (group == 0) {
-                                if (run.b == 0) {
-                                    run.a = index;
+                                if (run.length == 0) {
+                                    run.start = index;
                                 }
-                                int runLength = run.b + 1;
-                                run.b = runLength;
-                                if (runLength > longestRun.b) {
+                                int runLength = run.length + 1;
+                                run.length = runLength;
+                                if (runLength > longestRun.length) {
                                     // longestRun may alias run, so later increments of that same
                                     // run keep updating it. The strict > keeps the earliest of
                                     // equal-length runs.
@@ -118,12 +118,12 @@ public final class CaseDispatcher implements NoArgFunction {
                         // Only runs of two or more zero groups become "::", and a single zero is
                         // printed in full. E.g. groups 1,0,0,0,2,0,3,4 compress the run starting
                         // at index 1 with length 3.
-                        if (longestRun.b > 1) {
-                            address.appendGroups(sb, RangeStyleColorUtils.until(0, longestRun.a));
+                        if (longestRun.length > 1) {
+                            address.appendGroups(sb, RangeStyleColorUtils.until(0, longestRun.start));
                             sb.append("::");
                             // Resumes at start plus length, e.g. 1 + 3 = 4, and runs through the
                             // last group.
-                            address.appendGroups(sb, RangeStyleColorUtils.until(longestRun.a + longestRun.b, ((Ipv6Groups) groups.getValue()).groups.length));
+                            address.appendGroups(sb, RangeStyleColorUtils.until(longestRun.start + longestRun.length, ((Ipv6Groups) groups.getValue()).groups.length));
                         } else {
                             short[] allGroups = ((Ipv6Groups) groups.getValue()).groups;
                             Object unusedRange = IntProgression.EMPTY;
@@ -148,11 +148,11 @@ public final class CaseDispatcher implements NoArgFunction {
             }
             case 5: {
                 SuppressibleCallback state = (SuppressibleCallback) this.payload;
-                // The callback runs only while state.g holds false. A null callback is skipped.
-                if (!((Boolean) state.g.getValue()).booleanValue()) {
-                    VoidCallback callback = state.c;
+                // The callback runs only while state.suppressed holds false. A null callback is skipped.
+                if (!((Boolean) state.suppressed.getValue()).booleanValue()) {
+                    VoidCallback callback = state.callback;
                     if (callback != null) {
-                        callback.l();
+                        callback.invoke();
                     }
                 }
                 return UnitValue.INSTANCE;
@@ -163,7 +163,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 return new BaseInputConnection(view, false);
             }
             case 7: {
-                ManagedValuesStore store = (ManagedValuesStore) ((ManagedStoreOwner) this.payload).storeHolder.l;
+                ManagedValuesStore store = (ManagedValuesStore) ((ManagedStoreOwner) this.payload).storeHolder.viewOrStore;
                 // Entry happens once. store.disposed skips it, and finding enteredComposition already set is reported
                 // through ComposeRuntimeErrors.composeRuntimeError.
                 if (!store.disposed) {
@@ -338,7 +338,7 @@ public final class CaseDispatcher implements NoArgFunction {
             case 13:
                 return (ContextScope) ((ProviderOrSpringAnimation) this.payload).contextScope;
             case 14:
-                return ((ValueSupplier) this.payload).L0();
+                return ((ValueSupplier) this.payload).supplyValue();
             case 15: {
                 HttpClientInputs clientHolder = (HttpClientInputs) this.payload;
                 HttpEngineSettings config = clientHolder.settings;
@@ -349,7 +349,7 @@ public final class CaseDispatcher implements NoArgFunction {
                 EngineHttpClientBuilder builder = new EngineHttpClientBuilder();
                 builder.followRedirects = false;
                 builder.followSslRedirects = false;
-                ConfigTlsVersion minVersion = config.tlsContext.a;
+                ConfigTlsVersion minVersion = config.tlsContext.minVersion;
                 // An unset minimum defaults to TLS 1.2. Every ConfigTlsVersion at or above it is kept.
                 if (minVersion == null) {
                     minVersion = ConfigTlsVersion.TLS_1_2;

@@ -14,7 +14,7 @@ public final class ContentListScope extends ColumnContentScope {
         c.createNode();
         LinearLayout column = (LinearLayout) c.getCurrentNode();
         column.setOrientation(LinearLayout.VERTICAL);
-        int p = UiModifier.px(column, spec.padding);
+        int p = UiModifier.dpToPx(column, spec.padding);
         column.setPadding(p, p, p, p);
         for (int i = 0; i < items.size(); i++) {
             c.startGroup(i);

@@ -136,7 +136,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         } else {
             VectorSprings spec = new VectorSprings(0);
             SpringSimulation bounds = new SpringSimulation(min, max);
-            spec.k = bounds;
+            spec.spring = bounds;
             obtain = spec;
         }
         this.value = new ProviderOrSpringAnimation(15, obtain);
@@ -148,7 +148,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     @Override
-    public boolean a() {
+    public boolean isInfinite() {
         return false;
     }
 
@@ -156,27 +156,27 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
      * These delegates assume a type 5 instance; for any other type the cast fails.
      */
     @Override
-    public long b(AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((ProviderOrSpringAnimation) this.value).b(start, end, velocity);
+    public long durationNanos(AnimationVector start, AnimationVector end, AnimationVector velocity) {
+        return ((ProviderOrSpringAnimation) this.value).durationNanos(start, end, velocity);
     }
 
     @Override
-    public AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((ProviderOrSpringAnimation) this.value).h(time, start, end, velocity);
+    public AnimationVector valueAtNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
+        return ((ProviderOrSpringAnimation) this.value).valueAtNanos(time, start, end, velocity);
     }
 
     /**
-     * c, d and e all release the latch of a type 9 instance, whether the outcome is a result,
+     * onSuccess, onCanceled and onFailure all release the latch of a type 9 instance, whether the outcome is a result,
      * nothing or an exception.
      */
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         ((CountDownLatch) this.value).countDown();
     }
 
     @Override
-    public AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((ProviderOrSpringAnimation) this.value).q(time, start, end, velocity);
+    public AnimationVector velocityAtNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
+        return ((ProviderOrSpringAnimation) this.value).velocityAtNanos(time, start, end, velocity);
     }
 
     @Override
@@ -185,10 +185,10 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     public void scheduleWakeup(WakeUpRequest wakeUp) {
-        TransitionStep transition = (TransitionStep) ((TransitionHolder) wakeUp.k).l;
+        TransitionStep transition = (TransitionStep) ((TransitionHolder) wakeUp.transitionHolder).transition;
         TransitionTiming transitionScope = TransitionTiming.After;
         transitionScope.getClass();
-        transition.c(new TransitionStep(2, this), transitionScope);
+        transition.queueAfter(new TransitionStep(2, this), transitionScope);
     }
 
     @Override
@@ -197,8 +197,8 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
     }
 
     @Override
-    public AnimationVector r(AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return ((ProviderOrSpringAnimation) this.value).r(start, end, velocity);
+    public AnimationVector endVelocity(AnimationVector start, AnimationVector end, AnimationVector velocity) {
+        return ((ProviderOrSpringAnimation) this.value).endVelocity(start, end, velocity);
     }
 
     @Override
@@ -243,27 +243,27 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
         // Per-call metadata is merged into a new UserAgentMetadata, so the stored config keeps its own metadata
         // for later calls.
         if (extraMetadata != null) {
-            CustomUserAgentMetadata existing = config.h;
+            CustomUserAgentMetadata existing = config.customMetadata;
             CustomUserAgentMetadata merged = new CustomUserAgentMetadata(MapMerger.merge(existing.metadataPairs, extraMetadata.metadataPairs), IterableUtils.concatNullable(existing.extraParts, extraMetadata.extraParts));
-            SdkMetadata sdkPart = config.a;
-            ApiMetadata apiPart = config.b;
-            OsMetadata osPart = config.c;
-            LanguageMetadata languagePart = config.d;
-            ExecEnvMetadata environmentPart = config.e;
-            FrameworkMetadata frameworkPart = config.f;
-            String appId = config.g;
+            SdkMetadata sdkPart = config.sdk;
+            ApiMetadata apiPart = config.api;
+            OsMetadata osPart = config.os;
+            LanguageMetadata languagePart = config.language;
+            ExecEnvMetadata environmentPart = config.execEnv;
+            FrameworkMetadata frameworkPart = config.framework;
+            String appId = config.appId;
             config.getClass();
             config = new UserAgentMetadata(sdkPart, apiPart, osPart, languagePart, environmentPart, frameworkPart, appId, merged);
         }
         HttpCallBuilder httpCall = (HttpCallBuilder) call;
         RequestHeaders headers = httpCall.headers;
         config.getClass();
-        SdkMetadata sdkPart = config.a;
-        // Parts are joined with single spaces in this order: sdk, md/internal, the ua part, b, c,
-        // d, environment, app, framework, then the remaining metadata pairs.
+        SdkMetadata sdkPart = config.sdk;
+        // Parts are joined with single spaces in this order: sdk, md/internal, the ua part, api, os,
+        // language, environment, app, framework, then the remaining metadata pairs.
         ListBuilder parts = ListFactory.newListBuilder();
         parts.add(sdkPart);
-        CustomUserAgentMetadata metadata = config.h;
+        CustomUserAgentMetadata metadata = config.customMetadata;
         ArrayList extras = metadata.extraParts;
         LinkedHashMap pairs = metadata.metadataPairs;
         // The internal key appears only as the md/internal flag and is dropped from the pair list
@@ -272,10 +272,10 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
             parts.add("md/internal");
         }
         parts.add(UserAgentFormat.formatPart("ua", "2.1", null, 4));
-        parts.add(config.b);
-        parts.add(config.c);
-        parts.add(config.d);
-        ExecEnvMetadata environmentPart = config.e;
+        parts.add(config.api);
+        parts.add(config.os);
+        parts.add(config.language);
+        ExecEnvMetadata environmentPart = config.execEnv;
         if (environmentPart != null) {
             parts.add(environmentPart);
         }
@@ -294,7 +294,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
                 parts.add(part);
             }
         }
-        String appName = config.g;
+        String appName = config.appId;
         if (appName != null) {
             parts.add(UserAgentFormat.formatPart("app", null, appName, 2));
         }
@@ -313,7 +313,7 @@ public final class InstanceStore implements SuccessListener, RequestMiddleware, 
                 parts.add(part);
             }
         }
-        FrameworkMetadata frameworkPart = config.f;
+        FrameworkMetadata frameworkPart = config.framework;
         if (frameworkPart != null) {
             parts.add(frameworkPart);
         }

@@ -8,7 +8,7 @@ object LayoutSpecs {
     const val horizontalCentered = Gravity.CENTER_HORIZONTAL
 
     fun padding(modifier: UiModifier, dp: Float) = UiModifier(modifier) { v ->
-        val p = UiModifier.px(v, dp)
+        val p = UiModifier.dpToPx(v, dp)
         v.setPadding(p, p, p, p)
     }
 }

@@ -18,10 +18,10 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
 
     /** The model under key if it is of class c, else a new one from the factory, stored under key. */
     public Object getOrCreateModel(ClassReference c, String key) {
-        Object model = store.a.get(key);
+        Object model = store.models.get(key);
         if (!c.javaClass.isInstance(model)) {
             model = factory.create(extras);
-            store.a.put(key, model);
+            store.models.put(key, model);
         }
         return model;
     }
@@ -33,12 +33,12 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
     }
 
     @Override
-    public boolean a() {
+    public boolean isInfinite() {
         return false;
     }
 
     @Override
-    public long b(AnimationVector start, AnimationVector end, AnimationVector velocity) {
+    public long durationNanos(AnimationVector start, AnimationVector end, AnimationVector velocity) {
         long max = 0;
         for (int i = 0; i < start.values.length; i++) {
             max = Math.max(max, springs.get(i).duration(start.values[i], end.values[i], velocity.values[i]));
@@ -47,24 +47,24 @@ public final class ProviderOrSpringAnimation implements VectorAnimationSpec {
     }
 
     @Override
-    public AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
+    public AnimationVector valueAtNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return springVectorAt(time, start, end, velocity, 0);
     }
 
     @Override
-    public AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
+    public AnimationVector velocityAtNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity) {
         return springVectorAt(time, start, end, velocity, 1);
     }
 
     @Override
-    public AnimationVector r(AnimationVector start, AnimationVector end, AnimationVector velocity) {
-        return q(b(start, end, velocity), start, end, velocity);
+    public AnimationVector endVelocity(AnimationVector start, AnimationVector end, AnimationVector velocity) {
+        return velocityAtNanos(durationNanos(start, end, velocity), start, end, velocity);
     }
 
     private AnimationVector springVectorAt(long time, AnimationVector start, AnimationVector end, AnimationVector velocity, int part) {
         float[] out = new float[start.values.length];
         for (int i = 0; i < out.length; i++) {
-            out[i] = springs.get(i).at(time, start.values[i], end.values[i], velocity.values[i])[part];
+            out[i] = springs.get(i).valueAndVelocityAt(time, start.values[i], end.values[i], velocity.values[i])[part];
         }
         return new AnimationVector(out);
     }

@@ -5,11 +5,11 @@ import javax.net.ssl.SSLSocket;
 
 /** Reads and sets a TLS provider's extensions on its sockets. */
 public interface SocketAdapter {
-    boolean a();
+    boolean isSupported();
 
-    boolean b(SSLSocket sslSocket);
+    boolean matchesSocket(SSLSocket sslSocket);
 
-    String c(SSLSocket sslSocket);
+    String selectedProtocol(SSLSocket sslSocket);
 
-    void d(SSLSocket sslSocket, String hostname, List protocols, TlsSocketOptions options);
+    void configureTlsExtensions(SSLSocket sslSocket, String hostname, List protocols, TlsSocketOptions options);
 }

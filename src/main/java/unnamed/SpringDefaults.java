@@ -5,6 +5,6 @@ public final class SpringDefaults {
     public static final VectorSprings DEFAULT_SPRINGS = new VectorSprings(0);
 
     static {
-        DEFAULT_SPRINGS.k = new SpringSimulation(1f, 1500f);
+        DEFAULT_SPRINGS.spring = new SpringSimulation(1f, 1500f);
     }
 }

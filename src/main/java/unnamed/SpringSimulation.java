@@ -17,7 +17,7 @@ public final class SpringSimulation {
     }
 
     /** Value and velocity after nanos. */
-    public float[] at(long nanos, float start, float end, float velocity) {
+    public float[] valueAndVelocityAt(long nanos, float start, float end, float velocity) {
         double t = nanos / 1e9, w = Math.sqrt(stiffness), z = damping, x0 = start - end, x, v;
         if (z > 1) {
             double r = w * Math.sqrt(z * z - 1), gm = -z * w - r, gp = -z * w + r;
@@ -39,9 +39,9 @@ public final class SpringSimulation {
 
     public long duration(float start, float end, float velocity) {
         long nanos = 0;
-        for (float[] s = at(0, start, end, velocity);
+        for (float[] s = valueAndVelocityAt(0, start, end, velocity);
                 nanos < 60_000_000_000L && (Math.abs(s[0] - end) > threshold || Math.abs(s[1]) > threshold);
-                s = at(nanos, start, end, velocity)) {
+                s = valueAndVelocityAt(nanos, start, end, velocity)) {
             nanos += 1_000_000;
         }
         return nanos;

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SuccessListener {
-    void c(Object result);
+    void onSuccess(Object result);
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** g holds whether the callback c is suppressed. */
+/** suppressed holds whether the callback is suppressed. */
 public final class SuppressibleCallback {
-    public final LazyValue g;
-    public final VoidCallback c;
+    public final LazyValue suppressed;
+    public final VoidCallback callback;
 
-    public SuppressibleCallback(LazyValue g, VoidCallback c) {
-        this.g = g;
-        this.c = c;
+    public SuppressibleCallback(LazyValue suppressed, VoidCallback callback) {
+        this.suppressed = suppressed;
+        this.callback = callback;
     }
 }

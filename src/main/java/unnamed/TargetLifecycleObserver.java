@@ -1,12 +1,12 @@
 package unnamed;
 
-/** A lifecycle observer of kind k for target l. */
+/** A lifecycle observer of a kind for a target. */
 public final class TargetLifecycleObserver {
-    public final int k;
-    public final Object l;
+    public final int kind;
+    public final Object target;
 
-    public TargetLifecycleObserver(int k, Object l) {
-        this.k = k;
-        this.l = l;
+    public TargetLifecycleObserver(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

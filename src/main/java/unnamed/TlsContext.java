@@ -1,6 +1,6 @@
 package unnamed;
 
-/** TLS settings of a client: minimum version a, null for the default. */
+/** TLS settings of a client: minimum version, null for the default. */
 public final class TlsContext {
-    public ConfigTlsVersion a;
+    public ConfigTlsVersion minVersion;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class TransitionHolder {
-    public Object l;
+    public Object transition;
 }

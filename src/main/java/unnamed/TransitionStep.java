@@ -13,7 +13,7 @@ public final class TransitionStep {
         this.target = target;
     }
 
-    public void c(TransitionStep step, TransitionTiming when) {
+    public void queueAfter(TransitionStep step, TransitionTiming when) {
         after.add(step);
     }
 }

@@ -22,7 +22,7 @@ public class UiModifier {
         }
     }
 
-    public static int px(View view, float dp) {
+    public static int dpToPx(View view, float dp) {
         return Math.round(dp * view.getResources().getDisplayMetrics().density);
     }
 }

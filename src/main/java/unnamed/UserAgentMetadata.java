@@ -2,23 +2,23 @@ package unnamed;
 
 /** The user-agent parts of a client. */
 public final class UserAgentMetadata {
-    public final SdkMetadata a;
-    public final ApiMetadata b;
-    public final OsMetadata c;
-    public final LanguageMetadata d;
-    public final ExecEnvMetadata e;
-    public final FrameworkMetadata f;
-    public final String g;
-    public final CustomUserAgentMetadata h;
+    public final SdkMetadata sdk;
+    public final ApiMetadata api;
+    public final OsMetadata os;
+    public final LanguageMetadata language;
+    public final ExecEnvMetadata execEnv;
+    public final FrameworkMetadata framework;
+    public final String appId;
+    public final CustomUserAgentMetadata customMetadata;
 
-    public UserAgentMetadata(SdkMetadata a, ApiMetadata b, OsMetadata c, LanguageMetadata d, ExecEnvMetadata e, FrameworkMetadata f, String g, CustomUserAgentMetadata h) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
+    public UserAgentMetadata(SdkMetadata sdk, ApiMetadata api, OsMetadata os, LanguageMetadata language, ExecEnvMetadata execEnv, FrameworkMetadata framework, String appId, CustomUserAgentMetadata customMetadata) {
+        this.sdk = sdk;
+        this.api = api;
+        this.os = os;
+        this.language = language;
+        this.execEnv = execEnv;
+        this.framework = framework;
+        this.appId = appId;
+        this.customMetadata = customMetadata;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueSupplier {
-    Object L0();
+    Object supplyValue();
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** An animation over vectors: a() infinite, b duration in ns, h value and q velocity at a time, r end velocity. */
+/** An animation over vectors: whether it is infinite, its duration, value and velocity at a time, and end velocity. */
 public interface VectorAnimationSpec {
-    boolean a();
+    boolean isInfinite();
 
-    long b(AnimationVector start, AnimationVector end, AnimationVector velocity);
+    long durationNanos(AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    AnimationVector h(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
+    AnimationVector valueAtNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    AnimationVector q(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
+    AnimationVector velocityAtNanos(long time, AnimationVector start, AnimationVector end, AnimationVector velocity);
 
-    AnimationVector r(AnimationVector start, AnimationVector end, AnimationVector velocity);
+    AnimationVector endVelocity(AnimationVector start, AnimationVector end, AnimationVector velocity);
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The float spring of each vector component; this one gives k to all. */
+/** The float spring of each vector component; this one gives one spring to all. */
 public class VectorSprings {
-    public SpringSimulation k;
+    public SpringSimulation spring;
 
     public VectorSprings(int kind) {
     }
 
     public SpringSimulation get(int index) {
-        return k;
+        return spring;
     }
 }

@@ -4,5 +4,5 @@ import java.util.HashMap;
 
 /** View models by key. */
 public final class ViewModelStore {
-    public final HashMap<String, Object> a = new HashMap<>();
+    public final HashMap<String, Object> models = new HashMap<>();
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Holds the object l (a view or a store). */
+/** Holds an object (a view or a store). */
 public final class ViewOrStoreHolder {
-    public final Object l;
+    public final Object viewOrStore;
 
-    public ViewOrStoreHolder(Object l) {
-        this.l = l;
+    public ViewOrStoreHolder(Object viewOrStore) {
+        this.viewOrStore = viewOrStore;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface VoidCallback {
-    void l();
+    void invoke();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class WakeUpRequest {
-    public Object k;
+    public Object transitionHolder;
 }

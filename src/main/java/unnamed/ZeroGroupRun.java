@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A run of zero groups: start index a, length b. */
+/** A run of zero groups: start index and length. */
 public final class ZeroGroupRun {
-    public int a;
-    public int b;
+    public int start;
+    public int length;
 }

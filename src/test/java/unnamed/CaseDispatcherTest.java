@@ -36,7 +36,7 @@ public class CaseDispatcherTest {
 
     private static HttpEngineSettings config(ConfigTlsVersion min, int maxPerHost) {
         HttpEngineSettings c = new HttpEngineSettings();
-        c.tlsContext.a = min;
+        c.tlsContext.minVersion = min;
         c.connectTimeoutNanos = 1_500_000_000L;
         c.readTimeoutNanos = 2_000_000L;
         c.writeTimeoutNanos = 3_000_000_000L;

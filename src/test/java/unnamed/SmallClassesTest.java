@@ -55,7 +55,7 @@ public class SmallClassesTest {
     @Test
     public void bcSocketAdapterReadsTheNegotiatedProtocol() throws Exception {
         BcSocketAdapter adapter = new BcSocketAdapter();
-        assertTrue(adapter.a());
+        assertTrue(adapter.isSupported());
         BouncyCastleJsseProvider bc = new BouncyCastleJsseProvider(new org.bouncycastle.jce.provider.BouncyCastleProvider());
         File file = File.createTempFile("tls", ".p12");
         file.delete();
@@ -74,7 +74,7 @@ public class SmallClassesTest {
             public void checkServerTrusted(X509Certificate[] chain, String type) {}
             public X509Certificate[] getAcceptedIssuers() { return new X509Certificate[0]; }
         }}, null);
-        assertNull(adapter.c((SSLSocket) client.getSocketFactory().createSocket()));
+        assertNull(adapter.selectedProtocol((SSLSocket) client.getSocketFactory().createSocket()));
         for (String protocol : new String[] {"h2", null}) {
             String[] offered = protocol == null ? new String[0] : new String[] {protocol};
             ServerSocket listener = server.getServerSocketFactory().createServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -87,7 +87,7 @@ public class SmallClassesTest {
             }).start();
             SSLSocket socket = (SSLSocket) client.getSocketFactory().createSocket(listener.getInetAddress(), listener.getLocalPort());
             alpn(socket, offered).startHandshake();
-            assertEquals(protocol, adapter.c(socket));
+            assertEquals(protocol, adapter.selectedProtocol(socket));
             socket.close();
             listener.close();
         }
@@ -103,7 +103,7 @@ public class SmallClassesTest {
     @Test
     public void instanceStoreReleasesItsLatchOnEveryOutcome() {
         InstanceStore[] s = {new InstanceStore(9), new InstanceStore(9), new InstanceStore(9)};
-        s[0].c("result");
+        s[0].onSuccess("result");
         s[1].onCanceled();
         s[2].onFailure(new Exception());
         for (InstanceStore store : s) assertEquals(0, ((CountDownLatch) store.value).getCount());
@@ -120,10 +120,10 @@ public class SmallClassesTest {
         assertTrue(((ProviderOrSpringAnimation) coarse.value).springs instanceof ComponentThresholdSprings);
         AnimationVector zero = new AnimationVector(0f), end = new AnimationVector(10f);
         // Critically damped, w = sqrt(1500): x(t) = 10 - (10 + 10 w t) e^(-w t), 5.765 at 50 ms.
-        assertEquals(5.765f, spring.h(50_000_000L, zero, end, zero).values[0], 0.001f);
-        long duration = spring.b(zero, end, zero);
-        assertEquals(10f, spring.h(duration, zero, end, zero).values[0], 0.01f);
-        assertTrue(coarse.b(zero, end, zero) < duration);
+        assertEquals(5.765f, spring.valueAtNanos(50_000_000L, zero, end, zero).values[0], 0.001f);
+        long duration = spring.durationNanos(zero, end, zero);
+        assertEquals(10f, spring.valueAtNanos(duration, zero, end, zero).values[0], 0.01f);
+        assertTrue(coarse.durationNanos(zero, end, zero) < duration);
     }
 
     @Test
