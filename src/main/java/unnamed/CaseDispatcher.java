@@ -308,10 +308,10 @@ public final class CaseDispatcher implements NoArgFunction {
                     BaseBundle savedGraph = navHostFragment.getSavedStateRegistry().consumeRestoredState("android-support-nav:fragment:graphId");
                     if (savedGraph != null) {
                         // A saved graph id takes priority over the one in the arguments.
-                        navHostFragment.m = savedGraph.getInt("android-support-nav:fragment:graphId");
+                        navHostFragment.graphId = savedGraph.getInt("android-support-nav:fragment:graphId");
                     }
                     navHostFragment.getSavedStateRegistry().registerSavedStateProvider("android-support-nav:fragment:graphId", new NavSavedStateProvider(5, navHostFragment));
-                    int graphId = navHostFragment.m;
+                    int graphId = navHostFragment.graphId;
                     // Graph id 0 means none is set. The arguments then supply the graph id and the
                     // start destination args.
                     if (graphId != 0) {

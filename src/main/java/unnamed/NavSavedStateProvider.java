@@ -20,8 +20,8 @@ public final class NavSavedStateProvider {
             NavControllerState impl = ((NavController) target).controllerState;
             state.putString("graph", impl.graphName);
             state.putBundle("args", impl.startArgs);
-        } else if (((NavHostFragment) target).m != 0) {
-            state.putInt("android-support-nav:fragment:graphId", ((NavHostFragment) target).m);
+        } else if (((NavHostFragment) target).graphId != 0) {
+            state.putInt("android-support-nav:fragment:graphId", ((NavHostFragment) target).graphId);
         }
         return state;
     }

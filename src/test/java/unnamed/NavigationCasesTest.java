@@ -74,7 +74,7 @@ public class NavigationCasesTest {
         holder.registry = new SavedStateRegistry();
         assertNull(new CaseDispatcher(27, holder).invoke());
         NavHostFragment fragment = new NavHostFragment(null, 0, null);
-        fragment.m = 5;
+        fragment.graphId = 5;
         holder.registry.registerSavedStateProvider("g", new NavSavedStateProvider(5, fragment));
         assertEquals(5, ((Bundle) new CaseDispatcher(27, holder).invoke()).getBundle("g").getInt(GRAPH_ID));
     }

@@ -11,10 +11,10 @@ import unnamed.SavedStateRegistry;
 
 /**
  * Stand-in for androidx Navigation's NavHostFragment (no registry serves it): a fragment host with
- * a context once attached, an id, arguments, a graph id m and its own stores.
+ * a context once attached, an id, arguments, a graph id and its own stores.
  */
 public class NavHostFragment implements SavedStateRegistryOwner {
-    public int m;
+    public int graphId;
     private final Context context;
     private final int id;
     private final Bundle arguments;
