@@ -100,7 +100,7 @@ public final class ChannelBufferIterator implements IteratorBase {
                                             if (index < suspendingChannel.sendersCount()) {
                                                 current.clearPrevious();
                                             }
-                                            BufferSegment segment2 = (BufferSegment) ChannelBuffer.RECEIVE_SEGMENT.get(suspendingChannel);
+                                            BufferSegment segment2 = ChannelBuffer.RECEIVE_SEGMENT.get(suspendingChannel);
                                             while (true) {
                                                 // Once suspended, a close is reported by resuming
                                                 // the continuation with false or with the cause, not

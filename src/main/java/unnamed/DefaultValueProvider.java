@@ -80,7 +80,7 @@ public final class DefaultValueProvider implements Callable0 {
                     Map map = MapHelpers.mutableMapOf(new KeyValuePair[]{new KeyValuePair("javaVersion", SystemProps.read("java.version")), new KeyValuePair("jvmName", SystemProps.read("java.vm.name")), new KeyValuePair("jvmVersion", SystemProps.read("java.vm.version"))});
                     PlatformInfo.DEFAULT.getClass();
                     PlatformDetector.INSTANCE.getClass();
-                    if ((Boolean)RuntimeFlags.isAndroid.getValue()) {
+                    if (RuntimeFlags.isAndroid.getValue()) {
                         // Build.VERSION is read by reflection, so this compiles without Android
                         // classes. Reflection failures surface through sneakyThrow.
                         Class<?> versionClass = Class.forName("android.os.Build$VERSION");

@@ -370,7 +370,7 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
         // Position in values is shifted by offset before mapping and shifted back after. With
         // offset 1 and str at index 2, mapping receives 3; a result of 4 returns values.get(3). A
         // null mapping result returns null.
-        Number number = (Integer) range.mapping.apply(key, names.values.indexOf(str) + range.offset);
+        Number number = range.mapping.apply(key, names.values.indexOf(str) + range.offset);
         if (number != null) {
             return (String) names.values.get(number.intValue() - range.offset);
         }
@@ -381,7 +381,7 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
      * Counts connections whose call list is empty, meaning idle.
      */
     public final int idleConnectionCount() {
-        ConcurrentLinkedQueue connections = (ConcurrentLinkedQueue) ((ConnectionRegistry) value).connections;
+        ConcurrentLinkedQueue connections = ((ConnectionRegistry) value).connections;
         if (connections != null && connections.isEmpty()) {
             return 0;
         }
@@ -511,7 +511,7 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
      */
     public Object getPrimitive(Class cls) {
         try {
-            WrapperSpec spec = (WrapperSpec) WrapperRegistry.wrappers.get(cls);
+            WrapperSpec spec = WrapperRegistry.wrappers.get(cls);
             Class inputClass = spec == null ? null : spec.inputClass();
             if (inputClass == null) {
                 throw new GeneralSecurityException("No wrapper found for ".concat(cls.getName()));
@@ -522,7 +522,7 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
             int enabledCount = 0;
             int hasPrimary = 0;
             int allPublic = 1;
-            for (KeysetEntry entry : (List<KeysetEntry>) keyset.keys()) {
+            for (KeysetEntry entry : keyset.keys()) {
                 if (entry.status() != EntryStatus.ENABLED) {
                     continue;
                 }
@@ -561,14 +561,14 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
             }
             EntrySet entrySet = new EntrySet(inputClass);
             Class primitiveClass = (Class) entrySet.primitiveClass;
-            for (KeysetEntry entry : (List<KeysetEntry>) keyset.keys()) {
+            for (KeysetEntry entry : keyset.keys()) {
                 EntryStatus status = entry.status();
                 EntryStatus enabled = EntryStatus.ENABLED;
                 if (status != enabled) {
                     continue;
                 }
                 Object primitive = WrapperRegistry.createPrimitive(entry.keyData().typeUrl(), entry.keyData().value(), inputClass);
-                ConcurrentHashMap entries = (ConcurrentHashMap) entrySet.entries;
+                ConcurrentHashMap entries = entrySet.entries;
                 if (entry.status() != enabled) {
                     Diagnostics.report("only ENABLED key is allowed");
                     return null;
@@ -621,7 +621,7 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
                     entrySet.primary = primitiveEntry;
                 }
             }
-            WrapperSpec registered = (WrapperSpec) WrapperRegistry.wrappers.get(cls);
+            WrapperSpec registered = WrapperRegistry.wrappers.get(cls);
             if (registered == null) {
                 throw new GeneralSecurityException("No wrapper found for ".concat(primitiveClass.getName()));
             }

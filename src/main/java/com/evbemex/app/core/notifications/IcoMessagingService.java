@@ -58,7 +58,7 @@ public final class IcoMessagingService extends FirebaseMessagingService {
             }
             message.data = data;
         }
-        final String alertId = (String) new HashMap<>(message.data).get("alertId");
+        final String alertId = new HashMap<>(message.data).get("alertId");
         if (alertId == null) return;
 
         // The app name is both the notification title and the "planLabel" extra that the receiver
@@ -147,7 +147,7 @@ public final class IcoMessagingService extends FirebaseMessagingService {
         // Expects the Application to be an IcoApplication. Any other class throws
         // ClassCastException here.
         final Application application = getApplication();
-        final AppRepository repository = (AppRepository) ((IcoApplication) application).container().repository;
+        final AppRepository repository = ((IcoApplication) application).container().repository;
         TokenRegistrar.INSTANCE.register(this, repository, token);
         Log.i("IcoMessaging", "push token rotated and registration requested");
     }
