@@ -1026,7 +1026,7 @@ abstract class AuthUiUtils : UtilityMarker {
 
         @JvmStatic
         fun currentSnapshot(): StateSnapshot? {
-            return Snapshots.threadSnapshot.get() as StateSnapshot?
+            return Snapshots.threadSnapshot.get()
         }
 
         @JvmStatic
@@ -1176,7 +1176,7 @@ abstract class AuthUiUtils : UtilityMarker {
          */
         @JvmStatic
         fun observe(readObserver: ReadObserver?, block: () -> Any?): Any? {
-            val current = Snapshots.threadSnapshot.get() as StateSnapshot?
+            val current = Snapshots.threadSnapshot.get()
             if (current is TransparentMutableSnapshot) {
                 if (current.threadId == PlatformChecks.currentThreadId()) {
                     val previousRead = current.readObserver
@@ -1199,7 +1199,7 @@ abstract class AuthUiUtils : UtilityMarker {
             val snapshot: StateSnapshot = if (current != null && current !is WritableSnapshot) {
                 current.takeNestedSnapshot(readObserver)
             } else {
-                TransparentMutableSnapshot(current as? WritableSnapshot, readObserver, null, true, false)
+                TransparentMutableSnapshot(current, readObserver, null, true, false)
             }
             val result: Any?
             try {

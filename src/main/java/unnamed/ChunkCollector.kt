@@ -28,7 +28,7 @@ class ChunkCollector(
             }
 
             else -> {
-                val t = (source as CacheOwnerThree).table as ControlTable
+                val t = (source as CacheOwnerThree).table
                 collect(emitter, t.metadata, t.values, null, 1)
             }
         }

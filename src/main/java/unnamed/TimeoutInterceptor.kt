@@ -1,6 +1,5 @@
 package unnamed
 
-import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -12,7 +11,7 @@ class TimeoutInterceptor(
     override suspend fun intercept(request: Any?): Any? = executeLogged(request as TimeoutRequest)
 
     suspend fun executeLogged(request: TimeoutRequest): Any? {
-        val chain    = tracer.interceptors as ArrayList<Interceptor>
+        val chain    = tracer.interceptors
         val executionContext = tracer.executionContext
 
         val component = requireNotNull(TimeoutInterceptor::class.qualifiedName) {
