@@ -134,7 +134,7 @@ abstract class AuthUiUtils : UtilityMarker {
         @JvmStatic
         fun setFirstBaselineToTopHeight(textView: AppTextView, height: Int) {
             if (height >= 0) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     textView.setFirstBaselineToTopHeight(height)
                     return
                 }

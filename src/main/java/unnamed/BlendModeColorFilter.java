@@ -13,7 +13,7 @@ public final class BlendModeColorFilter {
         ColorFilter colorFilter;
         // From API 29 the filter comes from ColorFilterApi29.createBlendModeColorFilter with BlendModes.toBlendMode's mode. Older releases get a
         // PorterDuffColorFilter with BlendModes.toPorterDuffMode's mode.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ColorFilterApi29.noOp();
             colorFilter = ColorFilterApi29.createBlendModeColorFilter(RangeStyleColorUtils.toArgb(color), BlendModes.toBlendMode(blendMode));
         } else {

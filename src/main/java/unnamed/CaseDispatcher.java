@@ -45,13 +45,13 @@ public final class CaseDispatcher implements NoArgFunction {
             case 0:
                 return CoroutineScopeFactory.createScope(((ContextScope) this.payload).coroutineContext());
             case 1: {
-                Object systemService = ((View) ((ViewOrStoreHolder) this.payload).viewOrStore).getContext().getSystemService("input_method");
+                Object systemService = ((View) ((ViewOrStoreHolder) this.payload).viewOrStore).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 // getClass() serves as a null check, so a missing service fails before the cast.
                 systemService.getClass();
                 return (InputMethodManager) systemService;
             }
             case 2: {
-                Object systemService2 = ((View) ((InputViewRef) this.payload).view).getContext().getSystemService("input_method");
+                Object systemService2 = ((View) ((InputViewRef) this.payload).view).getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 systemService2.getClass();
                 return (InputMethodManager) systemService2;
             }

@@ -20,7 +20,7 @@ public final class EmojiInitCallback implements LifecycleCallbacks {
      */
     @Override
     public final void onResume(LifecycleSource state) {
-        (Build.VERSION.SDK_INT >= 28 ? AsyncHandlers.createAsync(Looper.getMainLooper())
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.createAsync(Looper.getMainLooper())
                 : new Handler(Looper.getMainLooper())).postDelayed(
                 new DeferredEmojiLoad(), 500L
         );

@@ -12,6 +12,6 @@ public final class PlatformCredentialSource implements CredentialSource {
 
     @Override
     public boolean isAvailableOnDevice() {
-        return context.getSystemService("credential") != null;
+        return context.getSystemService(Context.CREDENTIAL_SERVICE) != null;
     }
 }

@@ -310,7 +310,7 @@ public final class TaggedHolder implements MenuCallback, ScanCallback, UpdateLis
                 return;
             case 28:
                 // SDK 28 and later get Api28Helper; older versions get ServiceMessageHandler(14).
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     created = new Api28Helper();
                     break;
                 } else {

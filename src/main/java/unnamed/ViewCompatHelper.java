@@ -41,7 +41,7 @@ public abstract class ViewCompatHelper {
      */
     public static boolean dispatchUnhandledKeyEvent(final View v, final KeyEvent event) {
         // On API 28 and above this always returns false.
-        if (Build.VERSION.SDK_INT >= 28) return false;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) return false;
         ArrayList allViews = KeyEventTracker.allViews;
         // The tracker is created lazily and kept in a view tag, so it persists between calls.
         KeyEventTracker tracker = (KeyEventTracker) v.getTag(R.id.tag_unhandled_key_event_manager);
@@ -104,11 +104,11 @@ public abstract class ViewCompatHelper {
         int paneTitleChangeType;
         // "accessibility" is Context.ACCESSIBILITY_SERVICE. When the service is disabled, nothing
         // is sent.
-        AccessibilityManager a11yManager = (AccessibilityManager) view.getContext().getSystemService("accessibility");
+        AccessibilityManager a11yManager = (AccessibilityManager) view.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (!a11yManager.isEnabled()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             hasPaneTitle = true;
         } else {
             hasPaneTitle = false;
@@ -140,7 +140,7 @@ public abstract class ViewCompatHelper {
                 CharSequence charSequence;
                 Object tag;
 
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     tag = ViewApi28.getPaneTitle(view);
                 } else {
                     tag = view.getTag(R.id.tag_accessibility_pane_title);
@@ -172,7 +172,7 @@ public abstract class ViewCompatHelper {
             CharSequence charSequence;
             Object tag;
 
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 tag = ViewApi28.getPaneTitle(view);
             } else {
                 tag = view.getTag(R.id.tag_accessibility_pane_title);
@@ -207,7 +207,7 @@ public abstract class ViewCompatHelper {
                                          final int defStyleAttr) {
 
         // Below API 29 no attribute data is saved.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
             ViewApi29.saveAttributeData(view, context, attrs, attrSet, datas, defStyleAttr,
                     0
