@@ -23,12 +23,12 @@ class ChunkCollector(
             }
 
             2 -> {
-                val t = (source as CacheOwnerTwo).table
+                val t = (source as CacheOwner).table
                 collect(emitter, t.metadata, t.elements, null, 1)
             }
 
             else -> {
-                val t = (source as CacheOwnerThree).table
+                val t = (source as CacheOwner).table
                 collect(emitter, t.metadata, t.values, null, 1)
             }
         }
