@@ -29,7 +29,7 @@ public final class CaseDispatcher implements NoArgFunction {
     public final Object payload;
 
     /**
-     * Always selects case 21 and ignores config. payload must be an CredentialsSourceResolver.
+     * Always selects case 21 and ignores config. payload must be a CredentialsSourceResolver.
      */
     public CaseDispatcher(ClientConfig config, CredentialsSourceResolver payload) {
         this.caseId = 21;

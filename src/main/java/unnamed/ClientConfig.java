@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Client config: l and m go to an ClientConfigBuilder builder. */
+/** Client config: l and m go to a ClientConfigBuilder. */
 public final class ClientConfig {
     public Object l;
     public Object m;

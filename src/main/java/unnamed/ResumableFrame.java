@@ -30,7 +30,7 @@ public class ResumableFrame extends CoroutineBase implements SuspendStackFrame {
     @Override
     public final SuspendStackFrame getCallerFrame() {
         SuspendContinuation completion = this.completion;
-        // Reports a caller frame only when completion is itself an SuspendStackFrame; otherwise the chain stops
+        // Reports a caller frame only when completion is itself a SuspendStackFrame; otherwise the chain stops
         // here.
         return completion instanceof SuspendStackFrame ? (SuspendStackFrame) completion : null;
     }
