@@ -23,29 +23,28 @@ public final class ScopedProvider implements InstanceProvider {
     public final Object get() {
         // Double-checked locking: once a value is cached, the volatile read returns it without
         // taking the lock.
-        Object obj = this.instance;
-        Object obj2 = UNINITIALIZED;
-        if (obj == obj2) {
+        Object result = this.instance;
+        if (result == UNINITIALIZED) {
             synchronized (this) {
-                obj = this.instance;
-                if (obj == obj2) {
-                    obj = this.provider.get();
+                result = this.instance;
+                if (result == UNINITIALIZED) {
+                    result = this.provider.get();
                     // The delegate may re-enter get() and store a value. A different result from
                     // that nested call means a cycle.
-                    Object obj3 = this.instance;
-                    if (obj3 != obj2 && obj3 != obj) {
+                    Object nested = this.instance;
+                    if (nested != UNINITIALIZED && nested != result) {
                         throw new IllegalStateException(
-                                "Scoped provider was invoked recursively returning different results: " + obj3 
-                                + " & " + obj 
+                                "Scoped provider was invoked recursively returning different results: " + nested 
+                                + " & " + result 
                                 + ". This is likely due to a circular dependency.");
                     }
-                    this.instance = obj;
+                    this.instance = result;
                     // Dropping the delegate after the first result lets it be collected. Later
                     // calls only read instance.
                     this.provider = null;
                 }
             }
         }
-        return obj;
+        return result;
     }
 }

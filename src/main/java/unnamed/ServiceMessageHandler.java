@@ -396,8 +396,7 @@ public final class ServiceMessageHandler implements
                         // throw NullPointerException. The same guard precedes every field test in
                         // these loops.
                         if (currentIndex == null || currentIndex != i) {
-                            int i2 = paginationField.index;
-                            if (currentIndex == null || currentIndex != i2) {
+                            if (currentIndex == null || currentIndex != paginationField.index) {
                                 // A null index marks the end of the object and is the only exit
                                 // from this loop. Keys not declared above are skipped, not
                                 // rejected.
@@ -434,16 +433,11 @@ public final class ServiceMessageHandler implements
                                     FieldParser parser2 = JsonSerde.createParser(fieldList2, reader);
                                     while (true) {
                                         Integer currentIndex2 = parser2.currentIndex();
-                                        int i3 = jsonField.index;
-                                        if (currentIndex2 == null || currentIndex2 != i3) {
-                                            int i4 = jsonField2.index;
-                                            if (currentIndex2 == null || currentIndex2 != i4) {
-                                                int i5 = jsonField3.index;
-                                                if (currentIndex2 == null || currentIndex2 != i5) {
-                                                    int i6 = jsonField4.index;
-                                                    if (currentIndex2 == null || currentIndex2 != i6) {
-                                                        int i7 = jsonField5.index;
-                                                        if (currentIndex2 == null || currentIndex2 != i7) {
+                                        if (currentIndex2 == null || currentIndex2 != jsonField.index) {
+                                            if (currentIndex2 == null || currentIndex2 != jsonField2.index) {
+                                                if (currentIndex2 == null || currentIndex2 != jsonField3.index) {
+                                                    if (currentIndex2 == null || currentIndex2 != jsonField4.index) {
+                                                        if (currentIndex2 == null || currentIndex2 != jsonField5.index) {
                                                             if (currentIndex2 != null) {
                                                                 parser2.skipCurrent();
                                                             } else {
@@ -527,8 +521,7 @@ public final class ServiceMessageHandler implements
                     ErrorHandler.report(exception2, wrap4, parse4);
                     throw exception2;
                 }
-                int i8 = 2;
-                FieldList fieldList3 = new FieldList(i8, false);
+                FieldList fieldList3 = new FieldList(2, false);
                 EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
                 if (body != null) {
                     JsonStreamReader reader2 = new JsonStreamReader(body);
@@ -540,10 +533,8 @@ public final class ServiceMessageHandler implements
                     FieldParser parser3 = JsonSerde.createParser(combine2, reader2);
                     while (true) {
                         Integer currentIndex3 = parser3.currentIndex();
-                        int i9 = credentialsField.index;
-                        if (currentIndex3 == null || currentIndex3 != i9) {
-                            int i10 = nextTokenField.index;
-                            if (currentIndex3 == null || currentIndex3 != i10) {
+                        if (currentIndex3 == null || currentIndex3 != credentialsField.index) {
+                            if (currentIndex3 == null || currentIndex3 != nextTokenField.index) {
                                 if (currentIndex3 == null) {
                                     break;
                                 }
@@ -580,18 +571,12 @@ public final class ServiceMessageHandler implements
                                     FieldParser parser4 = reader2.parse(new FieldListWrapper(fieldList4));
                                     while (true) {
                                         Integer currentIndex4 = parser4.currentIndex();
-                                        int i11 = attachmentField.index;
-                                        if (currentIndex4 == null || currentIndex4 != i11) {
-                                            int i12 = transportsField.index;
-                                            if (currentIndex4 == null || currentIndex4 != i12) {
-                                                int i13 = createdAtField.index;
-                                                if (currentIndex4 == null || currentIndex4 != i13) {
-                                                    int i14 = credentialIdField.index;
-                                                    if (currentIndex4 == null || currentIndex4 != i14) {
-                                                        int i15 = friendlyNameField.index;
-                                                        if (currentIndex4 == null || currentIndex4 != i15) {
-                                                            int i16 = relyingPartyField.index;
-                                                            if (currentIndex4 == null || currentIndex4 != i16) {
+                                        if (currentIndex4 == null || currentIndex4 != attachmentField.index) {
+                                            if (currentIndex4 == null || currentIndex4 != transportsField.index) {
+                                                if (currentIndex4 == null || currentIndex4 != createdAtField.index) {
+                                                    if (currentIndex4 == null || currentIndex4 != credentialIdField.index) {
+                                                        if (currentIndex4 == null || currentIndex4 != friendlyNameField.index) {
+                                                            if (currentIndex4 == null || currentIndex4 != relyingPartyField.index) {
                                                                 if (currentIndex4 == null) {
                                                                     // Fill the required fields that the response left out.
                                                                     if (credentialBuilder.transports == null) {
