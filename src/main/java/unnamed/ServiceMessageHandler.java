@@ -172,7 +172,7 @@ public final class ServiceMessageHandler implements
     }
 
     @Override
-    public void put(String s, String s1) {
+    public void put(String name, String value) {
     }
 
     @Override
