@@ -36,7 +36,7 @@ public final class BcSocketAdapter implements SocketAdapter {
     @Override
     public final void configureTlsExtensions(
             SSLSocket sslSocket, 
-            String str, 
+            String hostname, 
             List protocols, 
             TlsSocketOptions options) {
         if (matchesSocket(sslSocket)) {

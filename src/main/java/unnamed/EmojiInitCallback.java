@@ -19,7 +19,7 @@ public final class EmojiInitCallback implements LifecycleCallbacks {
      * handler.
      */
     @Override
-    public final void onResume(LifecycleSource state) {
+    public final void onResume(LifecycleSource source) {
         (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? AsyncHandlers.createAsync(Looper.getMainLooper())
                 : new Handler(Looper.getMainLooper())).postDelayed(
                 new DeferredEmojiLoad(), 500L

@@ -25,11 +25,11 @@ public final class ParcelableArrayType extends BundleValueType {
     }
 
     @Override
-    public final Object getFromBundle(String str, Bundle bundle) {
+    public final Object getFromBundle(String key, Bundle bundle) {
         bundle.getClass();
-        str.getClass();
+        key.getClass();
         // A missing key yields null. A value of another type throws ClassCastException.
-        return (Parcelable[]) bundle.get(str);
+        return (Parcelable[]) bundle.get(key);
     }
 
     @Override
@@ -38,20 +38,20 @@ public final class ParcelableArrayType extends BundleValueType {
     }
 
     @Override
-    public final Object parseValue(String str) {
-        str.getClass();
+    public final Object parseValue(String value) {
+        value.getClass();
         // Arrays have no string form to parse, so default values are always refused.
         throw new UnsupportedOperationException("Arrays don't support default values.");
     }
 
     @Override
-    public final void putInBundle(Bundle bundle, String str, Object obj) {
-        Parcelable[] parcelableArr = (Parcelable[]) obj;
-        str.getClass();
+    public final void putInBundle(Bundle bundle, String key, Object value) {
+        Parcelable[] parcelableArr = (Parcelable[]) value;
+        key.getClass();
         // Checks the runtime array type before storing. An array that is not of arrayClass throws
         // ClassCastException.
         this.arrayClass.cast(parcelableArr);
-        bundle.putParcelableArray(str, parcelableArr);
+        bundle.putParcelableArray(key, parcelableArr);
     }
 
     @Override

@@ -141,7 +141,7 @@ public final class ServiceMessageHandler implements
     }
 
     @Override
-    public void sendFrame(Frame frame, long l, FramePayload payload, int i, boolean flag) {
+    public void sendFrame(Frame frame, long time, FramePayload payload, int count, boolean flag) {
 
         // frame.transport must be non-null, or the dispatch line throws NullPointerException.
         Transport transport = frame.transport;
@@ -149,11 +149,11 @@ public final class ServiceMessageHandler implements
         // The int argument i is ignored: dispatch always gets Sender.TARGET and 1, plus the
         // payload and flag as given. The timestamp l is first translated by the same sender that
         // dispatches.
-        transport.sender.dispatch(Sender.TARGET, transport.sender.translateTimestamp(l), payload, 1, flag);
+        transport.sender.dispatch(Sender.TARGET, transport.sender.translateTimestamp(time), payload, 1, flag);
     }
 
     @Override
-    public void onEvent(int i, Object o) {
+    public void onEvent(int event, Object value) {
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ServiceMessageHandler implements
     }
 
     @Override
-    public void setHeaders(Map map) {
+    public void setHeaders(Map headers) {
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class ServiceMessageHandler implements
     }
 
     @Override
-    public Typeface selectFont(FontFamily fontFamily, FontSpec fontSpec, int i) {
+    public Typeface selectFont(FontFamily fontFamily, FontSpec fontSpec, int mask) {
 
         // fontFamily is only null-checked; the family choice depends on fontSpec.weight alone, so
         // fontSpec must be non-null.
@@ -303,18 +303,18 @@ public final class ServiceMessageHandler implements
         Typeface typeface = null;
         if (string.length() != 0) {
 
-            Typeface typeface2 = createTypeface(string, fontSpec, i);
-            Typeface create = Typeface.create(Typeface.DEFAULT, RangeStyleColorUtils.typefaceStyle(fontSpec, i));
+            Typeface typeface2 = createTypeface(string, fontSpec, mask);
+            Typeface create = Typeface.create(Typeface.DEFAULT, RangeStyleColorUtils.typefaceStyle(fontSpec, mask));
 
             // A family typeface equal to either default typeface for this style counts as
             // unresolved and is dropped. The result is then the plain "sans-serif" typeface below.
-            if (!ObjectsEquality.equals(typeface2, create) && !ObjectsEquality.equals(typeface2, createTypeface(null, fontSpec, i))) {
+            if (!ObjectsEquality.equals(typeface2, create) && !ObjectsEquality.equals(typeface2, createTypeface(null, fontSpec, mask))) {
                 typeface = typeface2;
             }
         }
 
         if (typeface == null) {
-            return createTypeface("sans-serif", fontSpec, i);
+            return createTypeface("sans-serif", fontSpec, mask);
         } else {
             return typeface;
         }
@@ -655,11 +655,11 @@ public final class ServiceMessageHandler implements
      * entirely, while an empty map or list is still written under its key.
      */
     @Override
-    public HttpRequest buildRequest(Logger logger, Object obj) {
+    public HttpRequest buildRequest(Logger logger, Object request) {
 
         switch (this.mode) {
             case 20:
-                ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) obj;
+                ForgotPasswordRequest forgotPasswordRequest = (ForgotPasswordRequest) request;
                 forgotPasswordRequest.getClass();
                 Map clientMetadata2 = forgotPasswordRequest.clientMetadata;
                 HttpRequest httpRequest2 = new HttpRequest();
@@ -753,7 +753,7 @@ public final class ServiceMessageHandler implements
                 return httpRequest2;
 
             case 21:
-                RespondToAuthChallengeRequest respondRequest = (RespondToAuthChallengeRequest) obj;
+                RespondToAuthChallengeRequest respondRequest = (RespondToAuthChallengeRequest) request;
                 respondRequest.getClass();
                 Map clientMetadata3 = respondRequest.clientMetadata;
                 Map responses = respondRequest.challengeResponses;
@@ -856,7 +856,7 @@ public final class ServiceMessageHandler implements
                 return httpRequest3;
 
             case 22:
-                RevokeTokenRequest revokeRequest = (RevokeTokenRequest) obj;
+                RevokeTokenRequest revokeRequest = (RevokeTokenRequest) request;
                 revokeRequest.getClass();
                 HttpRequest revokeHttpRequest = new HttpRequest();
                 revokeHttpRequest.setMethod(HttpMethod.POST);
@@ -898,7 +898,7 @@ public final class ServiceMessageHandler implements
                 return revokeHttpRequest;
 
             case 26:
-                SetUserMfaPreferenceRequest mfaRequest = (SetUserMfaPreferenceRequest) obj;
+                SetUserMfaPreferenceRequest mfaRequest = (SetUserMfaPreferenceRequest) request;
                 mfaRequest.getClass();
                 HttpRequest mfaHttpRequest = new HttpRequest();
                 mfaHttpRequest.setMethod(HttpMethod.POST);
@@ -948,7 +948,7 @@ public final class ServiceMessageHandler implements
                 return mfaHttpRequest;
 
             default:
-                SignUpRequest signUpRequest = (SignUpRequest) obj;
+                SignUpRequest signUpRequest = (SignUpRequest) request;
                 signUpRequest.getClass();
                 Map clientMetadata = signUpRequest.clientMetadata;
                 HttpRequest httpRequest = new HttpRequest();

@@ -7,8 +7,8 @@ public final class SuspendCallState extends SuspendFrame {
     public int label;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label, then re-enters DelayedStateReader.readAfterDelay with this state object.
         this.label |= Integer.MIN_VALUE;
         return DelayedStateReader.readAfterDelay(null, 0L, this);

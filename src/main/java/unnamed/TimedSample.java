@@ -12,14 +12,13 @@ public final class TimedSample extends Placeable {
     }
 
     // Unused no-op placement variants.
-    private final void placeAtFirstVariant(long lastTime, float timestamp, ConfigureBlock updateFunction) {}
+    private final void placeAtFirstVariant(long position, float zIndex, ConfigureBlock layerBlock) {}
 
-    private final void placeAtSecondVariant(long lastTime, float timestamp, ConfigureBlock updateFunction) {}
+    private final void placeAtSecondVariant(long position, float zIndex, ConfigureBlock layerBlock) {}
 
-    private final void placeAtThirdVariant(long lastTime, float timestamp, ConfigureBlock updateFunction) {}
+    private final void placeAtThirdVariant(long position, float zIndex, ConfigureBlock layerBlock) {}
 
     @Override
-    public final void placeAt(long lastTime, float timestamp, ConfigureBlock updateFunction) {
-        int i = this.kind;
+    public final void placeAt(long position, float zIndex, ConfigureBlock layerBlock) {
     }
 }
