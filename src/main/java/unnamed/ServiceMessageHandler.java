@@ -146,8 +146,8 @@ public final class ServiceMessageHandler implements
         // frame.transport must be non-null, or the dispatch line throws NullPointerException.
         Transport transport = frame.transport;
 
-        // The int argument i is ignored: dispatch always gets Sender.TARGET and 1, plus the
-        // payload and flag as given. The timestamp l is first translated by the same sender that
+        // The count is ignored: dispatch always gets Sender.TARGET and 1, plus the
+        // payload and flag as given. The time is first translated by the same sender that
         // dispatches.
         transport.sender.dispatch(Sender.TARGET, transport.sender.translateTimestamp(time), payload, 1, flag);
     }
@@ -648,9 +648,9 @@ public final class ServiceMessageHandler implements
 
     /**
      * Builds a POST request whose body is one JSON object. The request type is chosen by mode, not
-     * by obj: 20 expects ForgotPasswordRequest, 21 RespondToAuthChallengeRequest, 22
+     * by request: 20 expects ForgotPasswordRequest, 21 RespondToAuthChallengeRequest, 22
      * RevokeTokenRequest, 26 SetUserMfaPreferenceRequest, and any other mode SignUpRequest.
-     * Passing another type throws ClassCastException at the cast, and a null obj throws
+     * Passing another type throws ClassCastException at the cast, and a null request throws
      * NullPointerException at getClass(). In every branch a null member is left out of the body
      * entirely, while an empty map or list is still written under its key.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** A step of kind k on target, with the steps queued to follow it. */
+/** A step of a kind on a target, with the steps queued to follow it. */
 public final class TransitionStep {
     public final int kind;
     public final Object target;
